@@ -1,0 +1,448 @@
+package valvadex.ai_andi_propro.Pro_Quiz;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.AppInventorCompatActivity;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.functions.IsEqual;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.WrongType;
+
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * The form plumbing that every screen but Help shares: the environments and queues that run()
+ * fills, $define's passes that build the screen from them, event dispatch and error display. A
+ * screen implements run(CallContext), which queues its definitions as Help.run(CallContext) does,
+ * nullValueThunk() and bindInstance().
+ */
+public abstract class QuizForm extends Form implements Runnable {
+    static final SimpleSymbol Symbol$$St$The$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+
+    static final SimpleSymbol Symbol$getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+
+    // The following fields are for the Form as a whole
+    public Boolean $Stdebug$Mnform$St;
+
+    // The following fields hold the environments and the pending registrations of this form
+    public LList components$Mnto$Mncreate;
+
+    public LList events$Mnto$Mnregister;
+
+    public LList form$Mndo$Mnafter$Mncreation;
+
+    public Environment form$Mnenvironment;
+
+    public Symbol form$Mnname$Mnsymbol;
+
+    public Environment global$Mnvar$Mnenvironment;
+
+    public LList global$Mnvars$Mnto$Mncreate;
+
+    /**
+     * Queues the screen's definitions: creates the two environments, sets form$Mnname$Mnsymbol,
+     * resets the queues, then queues globals, form properties, handlers, events and components.
+     */
+    public abstract void run(CallContext ctx) throws Throwable;
+
+    /**
+     * The thunk whose value becomes *the-null-value*.
+     */
+    protected abstract Object nullValueThunk();
+
+    /**
+     * Sets the screen's static instance field to this form.
+     */
+    protected abstract void bindInstance();
+
+    @Override
+    public void onCreate(Bundle icicle) {
+        // Classic mode is set before super.onCreate, because that call builds the form.
+        AppInventorCompatActivity.setClassicModeFromYail(true);
+        super.onCreate(icicle);
+    }
+
+    /**
+     * Does nothing; callers still format their messages before calling it.
+     */
+    public void androidLogForm(Object message) {
+    }
+
+    /**
+     * Binds a component or handler in the form environment. A later put under the same symbol
+     * replaces the earlier value.
+     */
+    public void addToFormEnvironment(Symbol symbol, Object component) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, component));
+        this.form$Mnenvironment.put(symbol, component);
+    }
+
+    /**
+     * Returns ifUnbound both when the symbol is unbound and when the environment has not been
+     * created yet.
+     */
+    public Object lookupInFormEnvironment(Symbol symbol, Object ifUnbound) {
+        boolean z;
+        if (this.form$Mnenvironment == null) {
+            z = true;
+        } else {
+            z = false;
+        }
+        // Only consult the environment when it exists
+        if ((!z ? this.form$Mnenvironment.isBound(symbol) : !z) != Boolean.FALSE) {
+            return this.form$Mnenvironment.get(symbol);
+        }
+        return ifUnbound;
+    }
+
+    /**
+     * An unbound symbol yields Boolean.FALSE.
+     */
+    public Object lookupInFormEnvironment(Symbol symbol) {
+        return lookupInFormEnvironment(symbol, Boolean.FALSE);
+    }
+
+    /**
+     * Precondition: run() has created form$Mnenvironment.
+     */
+    public boolean isBoundInFormEnvironment(Symbol symbol) {
+        return this.form$Mnenvironment.isBound(symbol);
+    }
+
+    public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, object));
+        this.global$Mnvar$Mnenvironment.put(symbol, object);
+    }
+
+    /**
+     * Prepends a (component . event) pair.
+     */
+    public void addToEvents(Object component, Object event) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(component, event), this.events$Mnto$Mnregister);
+    }
+
+    /**
+     * Prepends (container class name thunk); thunk is FALSE when there are no properties to set.
+     * $define reverses the list before use.
+     */
+    public void addToComponents(Object container, Object component, Object componentName, Object thunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container, component, componentName, thunk), this.components$Mnto$Mncreate);
+    }
+
+    /**
+     * Prepends (name thunk); $define reverses the list and stores each thunk's result.
+     */
+    public void addToGlobalVars(Object name, Object thunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), this.global$Mnvars$Mnto$Mncreate);
+    }
+
+    /**
+     * Prepends a Promise; $define forces the entries in reversed order.
+     */
+    public void addToFormDoAfterCreation(Object thunk) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    }
+
+    /**
+     * A null error is passed on as null, not as the text "null".
+     */
+    public void sendError(Object error) {
+        RetValManager.sendError(error == null ? null : error.toString());
+    }
+
+    /**
+     * Shows the exception's message in an alert. The title is the YAIL error type, or "Runtime
+     * Error" for any other throwable, and the button reads "End Application".
+     */
+    public void processException(Object ex) {
+        try {
+            // getMessage is looked up by name at run time and then called.
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Symbol$getMessage));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Routes an event to the handler bound under its full event name. Returns true only when a
+     * handler ran without throwing.
+     */
+    @Override
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        // An event whose component name is no longer bound in the form environment is
+        // unregistered, so it is not delivered again.
+        if (isBoundInFormEnvironment(misc.string$To$Symbol(componentName)) != Boolean.FALSE) {
+            // Identity check: the name must map to this exact component instance. An event from a
+            // different object with the same name returns false without calling a handler.
+            if (lookupInFormEnvironment(misc.string$To$Symbol(componentName)) == component) {
+                // run() bound the handlers under symbols such as Button1$Click; the name built
+                // here must match those symbols, or the lookup yields FALSE.
+                Object handler = lookupHandler(componentName, eventName);
+                try {
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    return true;
+                } catch (PermissionException e) {
+                    e.printStackTrace();
+                    boolean isSelf = this == component;
+                    // PermissionDenied is raised in every case except a failure in the form's own
+                    // PermissionNeeded event. That case is shown as a runtime error instead.
+                    if (isSelf ? !IsEqual.apply(eventName, "PermissionNeeded") : !isSelf) {
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
+                    } else {
+                        processException(e);
+                    }
+                    return false;
+                } catch (Throwable th) {
+                    // Any other failure is logged and shown to the user, and the event counts as
+                    // not handled.
+                    androidLogForm(th.getMessage());
+                    th.printStackTrace();
+                    processException(th);
+                    return false;
+                }
+            }
+        } else {
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+        }
+        return false;
+    }
+
+    public Object lookupHandler(Object componentName, Object eventName) {
+        // Null names become null strings before the full event name is built.
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
+    }
+
+    @Override
+    public void $define() {
+        try {
+            // Scheme must be the default language before run() evaluates anything through the Kawa
+            // runtime.
+            Language.setDefaults(Scheme.getInstance());
+            try {
+                // An Exception from run() is reported but does not stop $define. The queues then
+                // hold whatever run() reached before it failed.
+                run();
+            } catch (Exception exception) {
+                androidLogForm(exception.getMessage());
+                processException(exception);
+            }
+            // run() sets the screen's static back to null, so this has to come after run().
+            bindInstance();
+            // Components are created with their container looked up by symbol, so the form is bound
+            // under its own name before the creation loop below.
+            addToFormEnvironment(form$Mnname$Mnsymbol, this);
+            // This list is used without reversing, so events register in the reverse of the order
+            // run() queued them.
+            LList events = this.events$Mnto$Mnregister;
+            Pair eventPair;
+            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+                try {
+                    eventPair = (Pair) rest;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, rest);
+                }
+                Object eventInfo = eventPair.getCar();
+                Object componentName = lists.car.apply1(eventInfo);
+                String componentNameString = componentName == null ? null : componentName.toString();
+                Object eventName = lists.cdr.apply1(eventInfo);
+                EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
+            }
+            try {
+                addToGlobalVars(Symbol$$St$The$Mnnull$Mnvalue$St, nullValueThunk());
+                // The add-to-* helpers prepend, so each queue is reversed to restore declaration
+                // order; *the-null-value* was queued last.
+                LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                Pair varPair;
+                for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+                    try {
+                        varPair = (Pair) rest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, rest);
+                    }
+                    Object varVal = varPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
+                    Symbol symbol;
+                    try {
+                        symbol = (Symbol) var;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
+                    }
+                    // The global environment holds the value each thunk returns, not the thunk
+                    // itself.
+                    addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
+                }
+                Pair thunkPair;
+                // The queued form-property Promises are forced after the global variables exist
+                // and before any component is created, so properties such as ScreenOrientation are
+                // already set when components are built.
+                for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
+                    try {
+                        thunkPair = (Pair) rest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, rest);
+                    }
+                    misc.force(thunkPair.getCar());
+                }
+                // The same reversed list drives three passes: create all components, run their
+                // property thunks, then call Initialize. So every component exists before any
+                // property thunk runs, and every thunk has run before any Initialize.
+                LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+                Pair createPair;
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+                    try {
+                        createPair = (Pair) rest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, rest);
+                    }
+                    Object componentInfo = createPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
+                    Symbol containerSymbol;
+                    try {
+                        containerSymbol = (Symbol) containerName;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
+                    }
+                    Object componentContainer = lookupInFormEnvironment(containerSymbol);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+                    // Stores the new component in the Java field whose name equals the component
+                    // symbol; a field and its symbol must be renamed together.
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    Symbol componentSymbol;
+                    try {
+                        componentSymbol = (Symbol) componentName;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
+                    }
+                    addToFormEnvironment(componentSymbol, componentObject);
+                }
+                Pair initPair;
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+                    try {
+                        initPair = (Pair) rest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, rest);
+                    }
+                    Object componentInfo = initPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    // A FALSE thunk means the component has no properties to set.
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
+                    }
+                }
+                Pair initializePair;
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+                    try {
+                        initializePair = (Pair) rest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, rest);
+                    }
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
+                }
+                return;
+            } catch (YailRuntimeError exception) {
+                // Only a YailRuntimeError is shown to the user here. Any other throwable from the
+                // passes above reaches the outer catch and is rethrown unchecked.
+                processException(exception);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Concatenates the names of the given symbols into one symbol. Any element that is not a
+     * Symbol throws WrongType.
+     */
+    public static SimpleSymbol symbolAppend(Object[] objectArr) throws Throwable {
+        LList makeList = LList.makeList(objectArr, 0);
+        Procedure procedure = Scheme.apply;
+        Object stringAppend = strings.string$Mnappend;
+        LList lList = LList.Empty;
+        Object rest = makeList;
+        while (rest != LList.Empty) {
+            try {
+                Pair pair = (Pair) rest;
+                Object car = pair.getCar();
+                rest = pair.getCdr();
+                try {
+                    lList = Pair.make(misc.symbol$To$String((Symbol) car), lList);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "symbol->string", 1, car);
+                }
+            } catch (ClassCastException e2) {
+                throw new WrongType(e2, "arg0", -2, rest);
+            }
+        }
+        // The names were prepended while walking, so the list is reversed in place to restore
+        // argument order before joining.
+        Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(lList));
+        try {
+            return misc.string$To$Symbol((CharSequence) joined);
+        } catch (ClassCastException e3) {
+            throw new WrongType(e3, "string->symbol", 1, joined);
+        }
+    }
+
+    /**
+     * Runs run(CallContext) with the output sent to VoidConsumer, so results written by
+     * writeValues are discarded.
+     */
+    @Override
+    public void run() {
+        CallContext instance = CallContext.getInstance();
+        Consumer consumer = instance.consumer;
+        instance.consumer = VoidConsumer.instance;
+        Throwable e;
+        try {
+            run(instance);
+            e = null;
+        } catch (Throwable thrown) {
+            e = thrown;
+        }
+        // Any throwable from run() is handed to runCleanup together with the consumer saved above,
+        // instead of being thrown from here.
+        ModuleBody.runCleanup(instance, e, consumer);
+    }
+
+    // Rethrows any throwable without declaring it
+    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked Throwable leave a method that does not declare it. The
+        // RuntimeException return type lets callers write "throw rethrow(x)", which satisfies the
+        // compiler's flow checks; the method never returns normally.
+        throw (T) thrown;
+    }
+}
