@@ -281,6 +281,15 @@ public class runtime {
         return null;
     }
 
+    /** (and-delayed thunk...): runs the thunks in turn while each gives true; the last value, or #f. */
+    public static Object processAndDelayed$V(Object[] thunks) throws Throwable {
+        Object value = Boolean.TRUE;
+        for (int i = 0; i < thunks.length && value != Boolean.FALSE; i++) {
+            value = ((Procedure) thunks[i]).apply0();
+        }
+        return value;
+    }
+
     public static Object yailForEach(Object body, Object list) throws Throwable {
         for (Object item : new YailList(toList(list))) {
             ((Procedure) body).apply1(item);

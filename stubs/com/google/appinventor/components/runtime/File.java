@@ -33,6 +33,10 @@ public class File extends AndroidNonvisibleComponent {
         handler.post(() -> AfterFileSaved(fileName));
     }
 
+    public boolean Exists(String fileName) {
+        return resolve(fileName).isFile();
+    }
+
     public void Delete(String fileName) {
         resolve(fileName).delete();
     }
