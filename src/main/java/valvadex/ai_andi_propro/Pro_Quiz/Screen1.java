@@ -97,6 +97,7 @@ public class Screen1 extends QuizForm {
     static final IntNum Int$FontSize30 = IntNum.make(30);
     static final IntNum Int$FontSize16 = IntNum.make(16);
     static final IntNum Int$FontSize18 = IntNum.make(18);
+    static final IntNum Int$FontSize14 = IntNum.make(14);
     static final IntNum Int$One = IntNum.make(1);
     static final IntNum Int$Two = IntNum.make(2);
     static final IntNum Int$Code200 = IntNum.make(200);
@@ -193,18 +194,18 @@ public class Screen1 extends QuizForm {
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
-        defineGlobal(Symbol$g$Tags, lambda3(), tagsThunk, result);
+        defineGlobal(Symbol$g$Tags, null, tagsThunk, result);
         defineGlobal(Symbol$p$Check_Backup, checkBackupReplProc, checkBackupThunk, result);
-        defineGlobal(Symbol$g$Found, Boolean.FALSE, foundThunk, result);
-        defineGlobal(Symbol$g$Ori, "Automatisch", oriThunk, result);
-        defineGlobal(Symbol$g$Landscape, Boolean.FALSE, landscapeThunk, result);
-        defineGlobal(Lit62, Lit13, versionThunk, result);
-        defineGlobal(Symbol$g$Mode, "", modeThunk, result);
-        defineGlobal(Symbol$g$Server, lambda14(), serverThunk, result);
-        defineGlobal(Symbol$g$Text, "", textThunk, result);
-        defineGlobal(Symbol$g$Admin, Boolean.FALSE, adminThunk, result);
-        defineGlobal(Symbol$g$Count, Lit13, countThunk, result);
-        defineGlobal(Symbol$g$Password, lambda18(), passwordThunk, result);
+        defineGlobal(Symbol$g$Found, null, foundThunk, result);
+        defineGlobal(Symbol$g$Ori, null, oriThunk, result);
+        defineGlobal(Symbol$g$Landscape, null, landscapeThunk, result);
+        defineGlobal(Lit62, null, versionThunk, result);
+        defineGlobal(Symbol$g$Mode, null, modeThunk, result);
+        defineGlobal(Symbol$g$Server, null, serverThunk, result);
+        defineGlobal(Symbol$g$Text, null, textThunk, result);
+        defineGlobal(Symbol$g$Admin, null, adminThunk, result);
+        defineGlobal(Symbol$g$Count, null, countThunk, result);
+        defineGlobal(Symbol$g$Password, null, passwordThunk, result);
         defineGlobal(Symbol$p$Set_Ori, setOriReplProc, setOriThunk, result);
         defineGlobal(Symbol$p$Show_Set, showSetReplProc, showSetThunk, result);
         defineGlobal(Symbol$p$Set_Scheme, setSchemeReplProc, setSchemeThunk, result);
@@ -243,10 +244,14 @@ public class Screen1 extends QuizForm {
         runtime.initRuntime();
     }
 
-    /** Queues a global variable's thunk; the REPL binds the value (or REPL procedure) at once. */
-    private void defineGlobal(Symbol name, Object replValue, ModuleMethod thunk, Consumer result) {
+    /**
+     * Queues a global variable's thunk. The REPL binds at once a procedure's REPL twin, or, for a
+     * variable (replProcedure null), the thunk's value.
+     */
+    private void defineGlobal(Symbol name, ModuleMethod replProcedure, ModuleMethod thunk, Consumer result) throws Throwable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name, replValue), result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name, replProcedure != null ? replProcedure
+                    : Scheme.applyToArgs.apply1(thunk)), result);
         } else {
             addToGlobalVars(name, thunk);
         }
@@ -587,12 +592,12 @@ public class Screen1 extends QuizForm {
         return runtime.setAndCoerceProperty$Ex(Symbol$Portrait, Symbol$AlignHorizontal, Int$ArrangementCenter, Symbol$number);
     }
 
-    /** Sets a menu button's text; portrait buttons (index < 6) fill their column. */
+    /** Sets a menu button's text; portrait buttons (index < 6) fill their column, landscape ones share a row. */
     static Object initButton(int index) throws Throwable {
         if (index < 6) {
             runtime.setAndCoerceProperty$Ex(buttonSymbols[index], Symbol$Width, Int$FillParent, Symbol$number);
         }
-        runtime.setAndCoerceProperty$Ex(buttonSymbols[index], Symbol$FontSize, Int$FontSize18, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(buttonSymbols[index], Symbol$FontSize, index < 6 ? Int$FontSize18 : Int$FontSize14, Symbol$number);
         return runtime.setAndCoerceProperty$Ex(buttonSymbols[index], Symbol$Text, buttonTexts[index % 6], Symbol$text);
     }
 
