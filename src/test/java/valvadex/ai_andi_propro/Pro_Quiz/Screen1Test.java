@@ -162,7 +162,11 @@ public class Screen1Test {
     @Test
     public void unreachableServerOrEmptyAnswerKeepsTheDatabase() throws Exception {
         HelpTest.store("questions", "alt");
-        HelpTest.store("server", "http://127.0.0.1:9/");
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        HelpTest.store("server", "http://127.0.0.1:" + closedPort + "/");
         Screen1 screen = start();
         screen.Update.Click();
         screen.Notifier1.AfterChoosing("Update");
