@@ -43,45 +43,18 @@ public class Settings extends QuizForm {
     public static Settings Settings;
 
     // Procedures for the lambdas and thunks of this form
-    static ModuleMethod nullValueThunk = null;
-    static ModuleMethod setOriReplProc = null;
-    static ModuleMethod setOriProc = null;
-    static ModuleMethod setOriThunk = null;
-    static ModuleMethod oriThunk = null;
-    static ModuleMethod landscapeThunk = null;
-    static ModuleMethod fileThunk = null;
-    static ModuleMethod tagsThunk = null;
-    static ModuleMethod soundsThunk = null;
-    static ModuleMethod offOnThunk = null;
-    static ModuleMethod themesThunk = null;
-    static ModuleMethod viewsThunk = null;
-    static ModuleMethod formatsThunk = null;
-    static ModuleMethod importReplProc = null;
-    static ModuleMethod importLineProc = null;
-    static ModuleMethod importProc = null;
-    static ModuleMethod importThunk = null;
-    static ModuleMethod backupReplProc = null;
-    static ModuleMethod backupTagProc = null;
-    static ModuleMethod backupProc = null;
-    static ModuleMethod backupThunk = null;
-    static ModuleMethod textThunk = null;
-    static ModuleMethod labelsThunk = null;
-    static ModuleMethod colorThunk = null;
-    static ModuleMethod setViewReplProc = null;
-    static ModuleMethod setViewProc = null;
-    static ModuleMethod setViewThunk = null;
-    static ModuleMethod themeLabelReplProc = null;
-    static ModuleMethod setThemeReplProc = null;
-    static ModuleMethod themeLabelProc = null;
-    static ModuleMethod setThemeProc = null;
-    static ModuleMethod setThemeThunk = null;
-    static ModuleMethod showReplProc = null;
-    static ModuleMethod showProc = null;
-    static ModuleMethod showThunk = null;
-    static ModuleMethod changedReplProc = null;
-    static ModuleMethod changedProc = null;
-    static ModuleMethod changedThunk = null;
-    static ModuleMethod formPropertiesThunk = null;
+    static ModuleMethod nullValueThunk;
+    static ModuleMethod setOriReplProc, setOriProc, setOriThunk;
+    static ModuleMethod oriThunk, landscapeThunk, fileThunk, tagsThunk;
+    static ModuleMethod soundsThunk, offOnThunk, themesThunk, viewsThunk, formatsThunk;
+    static ModuleMethod importReplProc, importLineProc, importProc, importThunk;
+    static ModuleMethod backupReplProc, backupTagProc, backupProc, backupThunk;
+    static ModuleMethod textThunk, labelsThunk, colorThunk;
+    static ModuleMethod setViewReplProc, setViewProc, setViewThunk;
+    static ModuleMethod themeLabelReplProc, setThemeReplProc, themeLabelProc, setThemeProc, setThemeThunk;
+    static ModuleMethod showReplProc, showProc, showThunk;
+    static ModuleMethod changedReplProc, changedProc, changedThunk;
+    static ModuleMethod formPropertiesThunk;
     /**
      * The components' property thunks by selector: the REPL twin at s, the compiled thunk at s + 1.
      */
@@ -834,77 +807,32 @@ public class Settings extends QuizForm {
         return alert(notice);
     }
 
-    static Object lambda45() throws Throwable {
-        return lambda46();
-    }
-
-    static Object lambda46() {
-        return width(Symbol$Portrait, Int$FillParent);
-    }
-
-    static Object lambda47() throws Throwable {
-        return lambda48();
-    }
-
-    static Object lambda48() {
-        return header(Symbol$Main_Header);
-    }
-
-    static Object lambda49() throws Throwable {
-        return lambda50();
-    }
-
-    static Object lambda50() {
-        return text(Symbol$Label_Sound, "Sound");
-    }
-
-    static Object lambda51() throws Throwable {
-        return lambda52();
-    }
-
-    static Object lambda52() {
-        return choices(Symbol$Spinner_Sound, Symbol$g$Sounds);
-    }
+    static Object lambda45() { return lambda46(); }
+    static Object lambda46() { return width(Symbol$Portrait, Int$FillParent); }
+    static Object lambda47() { return lambda48(); }
+    static Object lambda48() { return header(Symbol$Main_Header); }
+    static Object lambda49() { return lambda50(); }
+    static Object lambda50() { return text(Symbol$Label_Sound, "Sound"); }
+    static Object lambda51() { return lambda52(); }
+    static Object lambda52() { return choices(Symbol$Spinner_Sound, Symbol$g$Sounds); }
 
     public Object Spinner_Sound$AfterSelecting(Object selection) throws Throwable {
         return chosen("setts", selection);
     }
 
-    static Object lambda53() throws Throwable {
-        return lambda54();
-    }
-
-    static Object lambda54() {
-        return text(Symbol$Label_Feedback, "Vibrieren");
-    }
-
-    static Object lambda55() throws Throwable {
-        return lambda56();
-    }
-
-    static Object lambda56() {
-        return choices(Symbol$Spinner_Feedback, Symbol$g$OffOn);
-    }
+    static Object lambda53() { return lambda54(); }
+    static Object lambda54() { return text(Symbol$Label_Feedback, "Vibrieren"); }
+    static Object lambda55() { return lambda56(); }
+    static Object lambda56() { return choices(Symbol$Spinner_Feedback, Symbol$g$OffOn); }
 
     public Object Spinner_Feedback$AfterSelecting(Object selection) throws Throwable {
         return chosen("settv", selection);
     }
 
-    static Object lambda57() throws Throwable {
-        return lambda58();
-    }
-
-    static Object lambda58() {
-        return text(Symbol$Label_Theme, "Farbschema");
-    }
-
-    static Object lambda59() throws Throwable {
-        return lambda60();
-    }
-
-    static Object lambda60() {
-        return choices(Symbol$Spinner_Theme, Symbol$g$Themes);
-    }
+    static Object lambda57() { return lambda58(); }
+    static Object lambda58() { return text(Symbol$Label_Theme, "Farbschema"); }
+    static Object lambda59() { return lambda60(); }
+    static Object lambda60() { return choices(Symbol$Spinner_Theme, Symbol$g$Themes); }
 
     /** The new scheme applies at once. */
     public Object Spinner_Theme$AfterSelecting(Object selection) throws Throwable {
@@ -912,21 +840,10 @@ public class Settings extends QuizForm {
         return call(Symbol$p$Sete$Mntheme);
     }
 
-    static Object lambda61() throws Throwable {
-        return lambda62();
-    }
-
-    static Object lambda62() {
-        return text(Symbol$Label_View, "Darstellung");
-    }
-
-    static Object lambda63() throws Throwable {
-        return lambda64();
-    }
-
-    static Object lambda64() {
-        return choices(Symbol$Spinner_View, Symbol$g$Views);
-    }
+    static Object lambda61() { return lambda62(); }
+    static Object lambda62() { return text(Symbol$Label_View, "Darstellung"); }
+    static Object lambda63() { return lambda64(); }
+    static Object lambda64() { return choices(Symbol$Spinner_View, Symbol$g$Views); }
 
     /** The new orientation applies at once, with the set that fits it. */
     public Object Spinner_View$AfterSelecting(Object selection) throws Throwable {
@@ -935,89 +852,39 @@ public class Settings extends QuizForm {
         return call(Symbol$p$Sete$Mnview);
     }
 
-    static Object lambda65() throws Throwable {
-        return lambda66();
-    }
-
-    static Object lambda66() {
-        return text(Symbol$Label_Format, "Format");
-    }
-
-    static Object lambda67() throws Throwable {
-        return lambda68();
-    }
-
-    static Object lambda68() {
-        return choices(Symbol$Spinner_Format, Symbol$g$Formats);
-    }
-
-    static Object lambda69() throws Throwable {
-        return lambda70();
-    }
-
-    static Object lambda70() {
-        return text(Symbol$Label_Update, "Update-Check");
-    }
+    static Object lambda65() { return lambda66(); }
+    static Object lambda66() { return text(Symbol$Label_Format, "Format"); }
+    static Object lambda67() { return lambda68(); }
+    static Object lambda68() { return choices(Symbol$Spinner_Format, Symbol$g$Formats); }
+    static Object lambda69() { return lambda70(); }
+    static Object lambda70() { return text(Symbol$Label_Update, "Update-Check"); }
 
     public Object Spinner_Update$AfterSelecting(Object selection) throws Throwable {
         return chosen("settu", selection);
     }
 
-    static Object lambda71() throws Throwable {
-        return lambda72();
-    }
-
-    static Object lambda72() {
-        return choices(Symbol$Spinner_Update, Symbol$g$OffOn);
-    }
+    static Object lambda71() { return lambda72(); }
+    static Object lambda72() { return choices(Symbol$Spinner_Update, Symbol$g$OffOn); }
 
     public Object Spinner_Format$AfterSelecting(Object selection) throws Throwable {
         return chosen("settf", selection);
     }
 
-    static Object lambda73() throws Throwable {
-        return lambda74();
-    }
-
-    static Object lambda74() {
-        return text(Symbol$Label_AutoBackup, "Autom. Backup");
-    }
-
-    static Object lambda75() throws Throwable {
-        return lambda76();
-    }
-
-    static Object lambda76() {
-        return choices(Symbol$Spinner_AutoBackup, Symbol$g$OffOn);
-    }
+    static Object lambda73() { return lambda74(); }
+    static Object lambda74() { return text(Symbol$Label_AutoBackup, "Autom. Backup"); }
+    static Object lambda75() { return lambda76(); }
+    static Object lambda76() { return choices(Symbol$Spinner_AutoBackup, Symbol$g$OffOn); }
 
     public Object Spinner_AutoBackup$AfterSelecting(Object selection) throws Throwable {
         return chosen("settb", selection);
     }
 
-    static Object lambda77() throws Throwable {
-        return lambda78();
-    }
-
-    static Object lambda78() {
-        return text(Symbol$Label_Backup, "Man. Backup");
-    }
-
-    static Object lambda79() throws Throwable {
-        return lambda80();
-    }
-
-    static Object lambda80() {
-        return width(Symbol$Backup_Row, Int$FillParent);
-    }
-
-    static Object lambda81() throws Throwable {
-        return lambda82();
-    }
-
-    static Object lambda82() {
-        return text(Symbol$Export, "Export");
-    }
+    static Object lambda77() { return lambda78(); }
+    static Object lambda78() { return text(Symbol$Label_Backup, "Man. Backup"); }
+    static Object lambda79() { return lambda80(); }
+    static Object lambda80() { return width(Symbol$Backup_Row, Int$FillParent); }
+    static Object lambda81() { return lambda82(); }
+    static Object lambda82() { return text(Symbol$Export, "Export"); }
 
     /** Writes the backup file and says so. */
     public Object Export$Click() throws Throwable {
@@ -1025,13 +892,8 @@ public class Settings extends QuizForm {
         return call(Symbol$p$Backup, "Backup gespeichert: quiz_settings.txt im internen Speicher");
     }
 
-    static Object lambda83() throws Throwable {
-        return lambda84();
-    }
-
-    static Object lambda84() {
-        return text(Symbol$Import, "Import");
-    }
+    static Object lambda83() { return lambda84(); }
+    static Object lambda84() { return text(Symbol$Import, "Import"); }
 
     /** Asks before the backup overwrites the stored values; Notifier1$AfterChoosing reads it. */
     public Object Import$Click() throws Throwable {
@@ -1039,221 +901,92 @@ public class Settings extends QuizForm {
         return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowChooseDialog, LList.makeList(new Object[] {"Statistiken, Top-Ten und Einstellungen aus quiz_settings.txt importieren? Die aktuellen Werte werden dabei \u00fcberschrieben.", "Import", "Ja", "Nein", Boolean.FALSE}, 0), Quote$Mnchoose);
     }
 
-    static Object lambda85() throws Throwable {
-        return lambda86();
-    }
-
-    static Object lambda86() {
-        return width(Symbol$Landscape, Int$FillParent);
-    }
-
-    static Object lambda87() throws Throwable {
-        return lambda88();
-    }
-
-    static Object lambda88() {
-        return width(Symbol$Column_L1, Int$HalfWidth);
-    }
-
-    static Object lambda89() throws Throwable {
-        return lambda90();
-    }
-
-    static Object lambda90() {
-        return header(Symbol$Main_Header_L);
-    }
-
-    static Object lambda91() throws Throwable {
-        return lambda92();
-    }
-
-    static Object lambda92() {
-        return text(Symbol$Label_Sound_L, "Sound");
-    }
+    static Object lambda85() { return lambda86(); }
+    static Object lambda86() { return width(Symbol$Landscape, Int$FillParent); }
+    static Object lambda87() { return lambda88(); }
+    static Object lambda88() { return width(Symbol$Column_L1, Int$HalfWidth); }
+    static Object lambda89() { return lambda90(); }
+    static Object lambda90() { return header(Symbol$Main_Header_L); }
+    static Object lambda91() { return lambda92(); }
+    static Object lambda92() { return text(Symbol$Label_Sound_L, "Sound"); }
 
     public Object Spinner_Sound_L$AfterSelecting(Object selection) throws Throwable {
         return Spinner_Sound$AfterSelecting(selection);
     }
 
-    static Object lambda93() throws Throwable {
-        return lambda94();
-    }
-
-    static Object lambda94() {
-        return choices(Symbol$Spinner_Sound_L, Symbol$g$Sounds);
-    }
+    static Object lambda93() { return lambda94(); }
+    static Object lambda94() { return choices(Symbol$Spinner_Sound_L, Symbol$g$Sounds); }
 
     public Object Spinner_Feedback_L$AfterSelecting(Object selection) throws Throwable {
         return Spinner_Feedback$AfterSelecting(selection);
     }
 
-    static Object lambda95() throws Throwable {
-        return lambda96();
-    }
-
-    static Object lambda96() {
-        return text(Symbol$Label_Feedback_L, "Vibrieren");
-    }
+    static Object lambda95() { return lambda96(); }
+    static Object lambda96() { return text(Symbol$Label_Feedback_L, "Vibrieren"); }
 
     public Object Spinner_Update_L$AfterSelecting(Object selection) throws Throwable {
         return Spinner_Update$AfterSelecting(selection);
     }
 
-    static Object lambda97() throws Throwable {
-        return lambda98();
-    }
-
-    static Object lambda98() {
-        return choices(Symbol$Spinner_Feedback_L, Symbol$g$OffOn);
-    }
-
-    static Object lambda99() throws Throwable {
-        return lambda100();
-    }
-
-    static Object lambda100() {
-        return text(Symbol$Label_Update_L, "Update-Check");
-    }
-
-    static Object lambda101() throws Throwable {
-        return lambda102();
-    }
-
-    static Object lambda102() {
-        return choices(Symbol$Spinner_Update_L, Symbol$g$OffOn);
-    }
+    static Object lambda97() { return lambda98(); }
+    static Object lambda98() { return choices(Symbol$Spinner_Feedback_L, Symbol$g$OffOn); }
+    static Object lambda99() { return lambda100(); }
+    static Object lambda100() { return text(Symbol$Label_Update_L, "Update-Check"); }
+    static Object lambda101() { return lambda102(); }
+    static Object lambda102() { return choices(Symbol$Spinner_Update_L, Symbol$g$OffOn); }
 
     public Object Spinner_Format_L$AfterSelecting(Object selection) throws Throwable {
         return Spinner_Format$AfterSelecting(selection);
     }
 
-    static Object lambda103() throws Throwable {
-        return lambda104();
-    }
-
-    static Object lambda104() {
-        return width(Symbol$Column_L2, Int$HalfWidth);
-    }
-
-    static Object lambda105() throws Throwable {
-        return lambda106();
-    }
-
-    static Object lambda106() {
-        return text(Symbol$Label_Format_L, "Format");
-    }
+    static Object lambda103() { return lambda104(); }
+    static Object lambda104() { return width(Symbol$Column_L2, Int$HalfWidth); }
+    static Object lambda105() { return lambda106(); }
+    static Object lambda106() { return text(Symbol$Label_Format_L, "Format"); }
 
     public Object Spinner_View_L$AfterSelecting(Object selection) throws Throwable {
         return Spinner_View$AfterSelecting(selection);
     }
 
-    static Object lambda107() throws Throwable {
-        return lambda108();
-    }
-
-    static Object lambda108() {
-        return choices(Symbol$Spinner_Format_L, Symbol$g$Formats);
-    }
-
-    static Object lambda109() throws Throwable {
-        return lambda110();
-    }
-
-    static Object lambda110() {
-        return text(Symbol$Label_View_L, "Darstellung");
-    }
+    static Object lambda107() { return lambda108(); }
+    static Object lambda108() { return choices(Symbol$Spinner_Format_L, Symbol$g$Formats); }
+    static Object lambda109() { return lambda110(); }
+    static Object lambda110() { return text(Symbol$Label_View_L, "Darstellung"); }
 
     public Object Spinner_Theme_L$AfterSelecting(Object selection) throws Throwable {
         return Spinner_Theme$AfterSelecting(selection);
     }
 
-    static Object lambda111() throws Throwable {
-        return lambda112();
-    }
-
-    static Object lambda112() {
-        return choices(Symbol$Spinner_View_L, Symbol$g$Views);
-    }
-
-    static Object lambda113() throws Throwable {
-        return lambda114();
-    }
-
-    static Object lambda114() {
-        return text(Symbol$Label_Theme_L, "Farbschema");
-    }
+    static Object lambda111() { return lambda112(); }
+    static Object lambda112() { return choices(Symbol$Spinner_View_L, Symbol$g$Views); }
+    static Object lambda113() { return lambda114(); }
+    static Object lambda114() { return text(Symbol$Label_Theme_L, "Farbschema"); }
 
     public Object Spinner_AutoBackup_L$AfterSelecting(Object selection) throws Throwable {
         return Spinner_AutoBackup$AfterSelecting(selection);
     }
 
-    static Object lambda115() throws Throwable {
-        return lambda116();
-    }
-
-    static Object lambda116() {
-        return choices(Symbol$Spinner_Theme_L, Symbol$g$Themes);
-    }
-
-    static Object lambda117() throws Throwable {
-        return lambda118();
-    }
-
-    static Object lambda118() {
-        return text(Symbol$Label_AutoBackup_L, "Autom. Backup");
-    }
-
-    static Object lambda119() throws Throwable {
-        return lambda120();
-    }
-
-    static Object lambda120() {
-        return choices(Symbol$Spinner_AutoBackup_L, Symbol$g$OffOn);
-    }
-
-    static Object lambda121() throws Throwable {
-        return lambda122();
-    }
-
-    static Object lambda122() {
-        return text(Symbol$Label_Backup_L, "Man. Backup");
-    }
+    static Object lambda115() { return lambda116(); }
+    static Object lambda116() { return choices(Symbol$Spinner_Theme_L, Symbol$g$Themes); }
+    static Object lambda117() { return lambda118(); }
+    static Object lambda118() { return text(Symbol$Label_AutoBackup_L, "Autom. Backup"); }
+    static Object lambda119() { return lambda120(); }
+    static Object lambda120() { return choices(Symbol$Spinner_AutoBackup_L, Symbol$g$OffOn); }
+    static Object lambda121() { return lambda122(); }
+    static Object lambda122() { return text(Symbol$Label_Backup_L, "Man. Backup"); }
 
     public Object Import_L$Click() throws Throwable {
         return Import$Click();
     }
 
-    static Object lambda123() throws Throwable {
-        return lambda124();
-    }
-
-    static Object lambda124() {
-        return width(Symbol$Backup_Row_L, Int$FillParent);
-    }
-
-    static Object lambda125() throws Throwable {
-        return lambda126();
-    }
-
-    static Object lambda126() {
-        return text(Symbol$Export_L, "Export");
-    }
-
-    static Object lambda127() throws Throwable {
-        return lambda128();
-    }
-
-    static Object lambda128() {
-        return text(Symbol$Import_L, "Import");
-    }
-
-    static Object lambda129() throws Throwable {
-        return lambda130();
-    }
-
-    static Object lambda130() {
-        return text(Symbol$Button1, "Zur\u00fcck");
-    }
+    static Object lambda123() { return lambda124(); }
+    static Object lambda124() { return width(Symbol$Backup_Row_L, Int$FillParent); }
+    static Object lambda125() { return lambda126(); }
+    static Object lambda126() { return text(Symbol$Export_L, "Export"); }
+    static Object lambda127() { return lambda128(); }
+    static Object lambda128() { return text(Symbol$Import_L, "Import"); }
+    static Object lambda129() { return lambda130(); }
+    static Object lambda130() { return text(Symbol$Button1, "Zur\u00fcck"); }
 
     public Object Button1$Click() throws Throwable {
         return Settings$BackPressed();
