@@ -1,0 +1,448 @@
+package valvadex.ai_andi_propro.Pro_Quiz;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.Notifier;
+import com.google.appinventor.components.runtime.TinyDB;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.misc;
+import kawa.lib.strings;
+
+/**
+ * The class representing the Admin form, opened from Screen1: Button1 shows the stored question
+ * database's version and size, Button3 its questions per knowledge area, Button2 deletes it after
+ * Notifier1's confirming choice, so that the next start loads it anew.
+ */
+public class Admin extends QuizForm {
+    public static Admin Admin;
+
+    // Procedures for the thunks and lambdas of this form, named by their lambda; assigned in the constructor
+    static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8,
+            lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15, lambda$Fn16,
+            lambda$Fn17, lambda$Fn18, lambda$Fn19, lambda$Fn21, lambda$Fn22, lambda$Fn23, lambda$Fn24;
+
+    static final SimpleSymbol Symbol$Admin, Symbol$BackPressed, Symbol$Click, Symbol$AfterChoosing, Symbol$Button1,
+            Symbol$Button2, Symbol$Button3, Symbol$Notifier1, Symbol$Main$Mnheader, Symbol$Info, Symbol$TinyDB1,
+            Symbol$g$Mnori, Symbol$g$Mnareas, Symbol$g$Mndb, Symbol$g$Mntext, Symbol$g$Mncount, Symbol$g$Mnyes,
+            Symbol$g$Mnno, Symbol$text, Symbol$number, Symbol$boolean, Symbol$list, Symbol$Mnany, Symbol$Text,
+            Symbol$TextColor, Symbol$TextAlignment, Symbol$FontSize, Symbol$FontBold, Symbol$Width,
+            Symbol$BackgroundColor, Symbol$ScreenOrientation, Symbol$Title, Symbol$TitleVisible, Symbol$Namespace,
+            Symbol$GetValue, Symbol$ClearTag, Symbol$ShowChooseDialog;
+
+    // Argument types; the last one also covers any further arguments
+    static final LList Quote$Mntext, Quote$Mntext$Mnany, Quote$Mntext$Mntext, Quote$Mnnumber, Quote$Mnlist,
+            Quote$Mnlist$Mnnumber, Quote$Mnchoose;
+
+    static final FString cls$Mnlabel, cls$Mnbutton, cls$Mntinydb, cls$Mnnotifier;
+
+    static final IntNum Int$AlignCenter, Int$FillParent, Int$FontSize24, Int$White, Int$Black, Int$DarkGray, Int$0,
+            Int$1, Int$6;
+
+    // The components belonging directly to this form
+    public Label Main_Header, Info;
+
+    public Button Button1, Button3, Button2;
+
+    public TinyDB TinyDB1;
+
+    public Notifier Notifier1;
+
+    public final ModuleMethod $define, Admin$BackPressed, Button1$Click, Button3$Click, Button2$Click,
+            Notifier1$AfterChoosing;
+
+    static SimpleSymbol sym(String name) {
+        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+    }
+
+    static {
+        Symbol$Admin = sym("Admin");
+        Symbol$BackPressed = sym("BackPressed");
+        Symbol$Click = sym("Click");
+        Symbol$AfterChoosing = sym("AfterChoosing");
+        Symbol$Button1 = sym("Button1");
+        Symbol$Button2 = sym("Button2");
+        Symbol$Button3 = sym("Button3");
+        Symbol$Notifier1 = sym("Notifier1");
+        Symbol$Main$Mnheader = sym("Main_Header");
+        Symbol$Info = sym("Info");
+        Symbol$TinyDB1 = sym("TinyDB1");
+        Symbol$g$Mnori = sym("g$Ori");
+        Symbol$g$Mnareas = sym("g$Areas");
+        Symbol$g$Mndb = sym("g$Db");
+        Symbol$g$Mntext = sym("g$Text");
+        Symbol$g$Mncount = sym("g$Count");
+        Symbol$g$Mnyes = sym("g$Yes");
+        Symbol$g$Mnno = sym("g$No");
+        Symbol$text = sym("text");
+        Symbol$number = sym("number");
+        Symbol$boolean = sym("boolean");
+        Symbol$list = sym("list");
+        Symbol$Mnany = sym("any");
+        Symbol$Text = sym("Text");
+        Symbol$TextColor = sym("TextColor");
+        Symbol$TextAlignment = sym("TextAlignment");
+        Symbol$FontSize = sym("FontSize");
+        Symbol$FontBold = sym("FontBold");
+        Symbol$Width = sym("Width");
+        Symbol$BackgroundColor = sym("BackgroundColor");
+        Symbol$ScreenOrientation = sym("ScreenOrientation");
+        Symbol$Title = sym("Title");
+        Symbol$TitleVisible = sym("TitleVisible");
+        Symbol$Namespace = sym("Namespace");
+        Symbol$GetValue = sym("GetValue");
+        Symbol$ClearTag = sym("ClearTag");
+        Symbol$ShowChooseDialog = sym("ShowChooseDialog");
+        Quote$Mntext = LList.list1(Symbol$text);
+        Quote$Mntext$Mnany = LList.list2(Symbol$text, Symbol$Mnany);
+        Quote$Mntext$Mntext = LList.list2(Symbol$text, Symbol$text);
+        Quote$Mnnumber = LList.list1(Symbol$number);
+        Quote$Mnlist = LList.list1(Symbol$list);
+        Quote$Mnlist$Mnnumber = LList.list2(Symbol$list, Symbol$number);
+        Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
+        cls$Mnlabel = new FString("com.google.appinventor.components.runtime.Label");
+        cls$Mnbutton = new FString("com.google.appinventor.components.runtime.Button");
+        cls$Mntinydb = new FString("com.google.appinventor.components.runtime.TinyDB");
+        cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");
+        Int$AlignCenter = IntNum.make(1);
+        Int$FillParent = IntNum.make(-2);
+        Int$FontSize24 = IntNum.make(24);
+        Int$White = IntNum.make(-1);
+        Int$Black = IntNum.make(-16777216);
+        Int$DarkGray = IntNum.make(0xFF3C3C3C);
+        Int$0 = IntNum.make(0);
+        Int$1 = IntNum.make(1);
+        Int$6 = IntNum.make(6);
+    }
+
+    /**
+     * Creates the ModuleMethod objects that the queues refer to, each with the selector that
+     * Admin$frame dispatches.
+     */
+    public Admin() {
+        ModuleInfo.register(this);
+        Admin$frame frame = new Admin$frame();
+        frame.$main = this;
+        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+        $define = new ModuleMethod(frame, 18, "$define", 0);
+        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
+        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
+        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
+        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
+        lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
+        lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
+        lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
+        lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
+        Admin$BackPressed = new ModuleMethod(frame, 27, "Admin$BackPressed", 0);
+        lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
+        lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
+        lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
+        lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
+        lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
+        lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
+        Button1$Click = new ModuleMethod(frame, 34, "Button1$Click", 0);
+        lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
+        lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
+        lambda$Fn19 = new ModuleMethod(frame, 37, null, 4097);
+        Button3$Click = new ModuleMethod(frame, 38, "Button3$Click", 0);
+        lambda$Fn21 = new ModuleMethod(frame, 39, null, 0);
+        lambda$Fn22 = new ModuleMethod(frame, 40, null, 0);
+        Button2$Click = new ModuleMethod(frame, 41, "Button2$Click", 0);
+        lambda$Fn23 = new ModuleMethod(frame, 42, null, 0);
+        lambda$Fn24 = new ModuleMethod(frame, 43, null, 0);
+        Notifier1$AfterChoosing = new ModuleMethod(frame, 44, "Notifier1$AfterChoosing", 4097);
+    }
+
+    @Override
+    protected Object nullValueThunk() {
+        return lambda$Fn2;
+    }
+
+    @Override
+    protected void bindInstance() {
+        Admin = this;
+    }
+
+    // Builds the form's definitions as Help.run(CallContext) does
+    public final void run(CallContext ctx) throws Throwable {
+        Consumer result = ctx.consumer;
+        runtime.$instance.run();
+        $Stdebug$Mnform$St = Boolean.FALSE;
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(Symbol$Admin));
+        FString string = strings.stringAppend(misc.symbol$To$String(Symbol$Admin), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        Admin = null;
+        form$Mnname$Mnsymbol = Symbol$Admin;
+        events$Mnto$Mnregister = LList.Empty;
+        components$Mnto$Mncreate = LList.Empty;
+        global$Mnvars$Mnto$Mncreate = LList.Empty;
+        form$Mndo$Mnafter$Mncreation = LList.Empty;
+        runtime.$instance.run();
+        addGlobal(Symbol$g$Mnori, lambda$Fn3, result);
+        addGlobal(Symbol$g$Mnareas, lambda$Fn4, result);
+        addGlobal(Symbol$g$Mndb, lambda$Fn5, result);
+        addGlobal(Symbol$g$Mntext, lambda$Fn6, result);
+        addGlobal(Symbol$g$Mncount, lambda$Fn7, result);
+        addGlobal(Symbol$g$Mnyes, lambda$Fn8, result);
+        addGlobal(Symbol$g$Mnno, lambda$Fn9, result);
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(lambda10(), result);
+        } else {
+            // A Promise runs its thunk at most once, when $define forces it.
+            addToFormDoAfterCreation(new Promise(lambda$Fn10));
+        }
+        addHandler(Admin$BackPressed, Symbol$Admin, Symbol$BackPressed);
+        // Each field is cleared before its component is queued; $define creates it.
+        Main_Header = null;
+        addComponent(cls$Mnlabel, Symbol$Main$Mnheader, lambda$Fn11, lambda$Fn12, result);
+        Info = null;
+        addComponent(cls$Mnlabel, Symbol$Info, lambda$Fn13, lambda$Fn14, result);
+        Button1 = null;
+        addComponent(cls$Mnbutton, Symbol$Button1, lambda$Fn15, lambda$Fn16, result);
+        addHandler(Button1$Click, Symbol$Button1, Symbol$Click);
+        Button3 = null;
+        addComponent(cls$Mnbutton, Symbol$Button3, lambda$Fn17, lambda$Fn18, result);
+        addHandler(Button3$Click, Symbol$Button3, Symbol$Click);
+        Button2 = null;
+        addComponent(cls$Mnbutton, Symbol$Button2, lambda$Fn21, lambda$Fn22, result);
+        addHandler(Button2$Click, Symbol$Button2, Symbol$Click);
+        // TinyDB1's thunk is the last property thunk, so every component exists when it runs.
+        TinyDB1 = null;
+        addComponent(cls$Mntinydb, Symbol$TinyDB1, lambda$Fn23, lambda$Fn24, result);
+        Notifier1 = null;
+        addComponent(cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);
+        addHandler(Notifier1$AfterChoosing, Symbol$Notifier1, Symbol$AfterChoosing);
+        runtime.initRuntime();
+    }
+
+    private void addGlobal(Symbol name, ModuleMethod thunk, Consumer result) throws Throwable {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name, thunk.apply0()), result);
+        } else {
+            addToGlobalVars(name, thunk);
+        }
+    }
+
+    // Binds a handler under the Component$Event symbol that lookupHandler builds; registers its event
+    private void addHandler(ModuleMethod handler, Symbol component, Symbol event) {
+        Symbol name = misc.string$To$Symbol(EventDispatcher.makeFullEventName(component.getName(), event.getName()));
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(name, handler);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, component.getName(), event.getName());
+        } else {
+            addToFormEnvironment(name, handler);
+            addToEvents(component, event);
+        }
+    }
+
+    private void addComponent(FString cls, Symbol name, Object replThunk, Object thunk, Consumer result) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(Symbol$Admin, cls, name, replThunk), result);
+        } else {
+            addToComponents(Symbol$Admin, cls, name, thunk);
+        }
+    }
+
+    static Object global(Symbol name) {
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
+    }
+
+    static Object tinyDbValue(String tag, Object valueIfTagNotThere) {
+        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2(tag, valueIfTagNotThere), Quote$Mntext$Mnany);
+    }
+
+    static Object join(Object... parts) throws Throwable {
+        return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(parts, 0), Quote$Mntext, "join");
+    }
+
+    static Object lambda2() {
+        return null;
+    }
+
+    // The initial values of the globals g$Ori, g$Areas, g$Db, g$Text, g$Count, g$Yes and g$No
+    static Object lambda3() {
+        return "sensor";
+    }
+
+    /**
+     * The six knowledge areas (Help's text) in the order of their numbers in the question database.
+     */
+    static Object lambda4() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2("Wissenschaft und Technik;Film, Musik und Entertainment;Kunst, Literatur und Geschichte;Sport und Freizeit;Natur, Geographie und Erdkunde;Logik und Allgemeinwissen", ";"), Quote$Mntext$Mntext, "split");
+    }
+
+    static Object lambda5() {
+        return "";
+    }
+
+    static Object lambda6() {
+        return "";
+    }
+
+    static Object lambda7() {
+        return Int$0;
+    }
+
+    static Object lambda8() {
+        return "Ja";
+    }
+
+    static Object lambda9() {
+        return "Nein";
+    }
+
+    static Object lambda10() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$ScreenOrientation, "sensor", Symbol$text);
+        runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$Title, "Admin", Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$TitleVisible, Boolean.FALSE, Symbol$boolean);
+    }
+
+    /**
+     * The back button closes this screen and returns to Screen1, which opened it.
+     */
+    public Object Admin$BackPressed() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
+    }
+
+    // Each odd REPL thunk below delegates to its compiled twin
+    static Object lambda11() throws Throwable {
+        return lambda12();
+    }
+
+    static Object lambda12() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$FontBold, Boolean.TRUE, Symbol$boolean);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$FontSize, Int$FontSize24, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$Width, Int$FillParent, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$Text, "ProQuiz - Admin", Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextAlignment, Int$AlignCenter, Symbol$number);
+    }
+
+    static Object lambda13() throws Throwable {
+        return lambda14();
+    }
+
+    // Info shows what the buttons report
+    static Object lambda14() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Width, Int$FillParent, Symbol$number);
+    }
+
+    static Object lambda15() throws Throwable {
+        return lambda16();
+    }
+
+    static Object lambda16() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Symbol$Button1, Symbol$Width, Int$FillParent, Symbol$number);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Button1, Symbol$Text, "Datenbank-Info", Symbol$text);
+    }
+
+    /**
+     * Shows the stored database's version and its number of questions, one a line.
+     */
+    public Object Button1$Click() throws Throwable {
+        runtime.setThisForm();
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, tinyDbValue("questions", ""));
+        Object db = global(Symbol$g$Mndb);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mncount, runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(db), Quote$Mntext, "is text empty?") != Boolean.FALSE ? Int$0 : runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(db, "\n"), Quote$Mntext$Mntext, "split")), Quote$Mnlist, "length of list"));
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, join("Version der Fragen-Datenbank: ", tinyDbValue("dbversion", "-"), "\nFragen: ", global(Symbol$g$Mncount)), Symbol$text);
+    }
+
+    static Object lambda17() throws Throwable {
+        return lambda18();
+    }
+
+    static Object lambda18() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Symbol$Button3, Symbol$Width, Int$FillParent, Symbol$number);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Button3, Symbol$Text, "Fragen je Wissensgebiet", Symbol$text);
+    }
+
+    /**
+     * Button3's loop body for area n: the lines of g$Db (which begins with a line break) that
+     * start with "n|" are the parts of g$Db split there, less one; adds "area: count" to g$Text.
+     */
+    static Object lambda19(Object n) throws Throwable {
+        Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(global(Symbol$g$Mndb), join("\n", n, "|")), Quote$Mntext$Mntext, "split");
+        Object count = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(parts), Quote$Mnlist, "length of list"), Int$1), Quote$Mnnumber, "-");
+        Object area = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnareas), n), Quote$Mnlist$Mnnumber, "select list item");
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntext, join(global(Symbol$g$Mntext), area, ": ", count, "\n"));
+    }
+
+    /**
+     * Shows the number of questions of each of the six knowledge areas.
+     */
+    public Object Button3$Click() throws Throwable {
+        runtime.setThisForm();
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, join("\n", tinyDbValue("questions", "")));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntext, "");
+        runtime.yailForRange(lambda$Fn19, Int$1, Int$6, Int$1);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, global(Symbol$g$Mntext), Symbol$text);
+    }
+
+    static Object lambda21() throws Throwable {
+        return lambda22();
+    }
+
+    static Object lambda22() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Symbol$Button2, Symbol$Width, Int$FillParent, Symbol$number);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Button2, Symbol$Text, "Fragen-Datenbank l\u00f6schen", Symbol$text);
+    }
+
+    /**
+     * Asks first; Notifier1$AfterChoosing deletes.
+     */
+    public Object Button2$Click() throws Throwable {
+        runtime.setThisForm();
+        return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowChooseDialog, LList.makeList(new Object[] {"Die Fragen-Datenbank l\u00f6schen? Sie wird beim n\u00e4chsten Start neu geladen.", "Admin", global(Symbol$g$Mnyes), global(Symbol$g$Mnno), Boolean.FALSE}, 0), Quote$Mnchoose);
+    }
+
+    static Object lambda23() throws Throwable {
+        return lambda24();
+    }
+
+    /**
+     * TinyDB1 keeps the namespace that all screens share. Admin has no Initialize handler, so this
+     * last thunk also applies the stored orientation ("setto") and colour scheme ("settt") as
+     * Help does.
+     */
+    static Object lambda24() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Symbol$TinyDB1, Symbol$Namespace, "TinyDB1", Symbol$text);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, tinyDbValue("setto", "Automatisch"));
+        Object ori = global(Symbol$g$Mnori);
+        runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$ScreenOrientation, runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE ? "portrait" : runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE ? "landscape" : "sensor", Symbol$text);
+        boolean dark = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(tinyDbValue("settt", ""), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE;
+        runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$BackgroundColor, dark ? Int$DarkGray : Int$White, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextColor, dark ? Int$White : Int$Black, Symbol$number);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$TextColor, dark ? Int$White : Int$Black, Symbol$number);
+    }
+
+    /**
+     * After g$Yes deletes the question database and its version, so that the next start loads it
+     * anew; any other choice deletes nothing.
+     */
+    public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
+        Object selection = runtime.sanitizeComponentData(choice);
+        runtime.setThisForm();
+        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(selection, global(Symbol$g$Mnyes)), Quote$Mntext$Mntext, "text=") == Boolean.FALSE) {
+            return Values.empty;
+        }
+        runtime.callComponentMethod(Symbol$TinyDB1, Symbol$ClearTag, LList.list1("questions"), Quote$Mntext);
+        runtime.callComponentMethod(Symbol$TinyDB1, Symbol$ClearTag, LList.list1("dbversion"), Quote$Mntext);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, "Fragen-Datenbank gel\u00f6scht.", Symbol$text);
+    }
+}

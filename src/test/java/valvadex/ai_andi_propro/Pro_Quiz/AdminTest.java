@@ -1,0 +1,80 @@
+package valvadex.ai_andi_propro.Pro_Quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.youngandroid.runtime;
+
+import gnu.lists.LList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdminTest {
+    static SharedPreferences db() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0);
+    }
+
+    static String info(Admin admin) {
+        return ((TextView) admin.Info.getView()).getText().toString();
+    }
+
+    static void choose(int button) {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void openedByNameItsButtonsShowAndDeleteTheQuestionDatabaseAfterConfirming() throws Throwable {
+        db().edit().putString("questions", "\"1|1|F1|a|b|c|d|1\\n1|2|F2|a|b|c|d|2\\n5|1|F3|a|b|c|d|3\"")
+                .putString("dbversion", "7").commit();
+        Help from = Robolectric.buildActivity(Help.class).setup().get();
+        runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Admin"), LList.Empty, "open another screen");
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Admin admin = Robolectric.buildActivity(Admin.class, intent).setup().get();
+        admin.Button1.getView().performClick();
+        assertEquals("Version der Fragen-Datenbank: 7\nFragen: 3", info(admin));
+        admin.Button3.getView().performClick();
+        assertTrue(info(admin).startsWith("Wissenschaft und Technik: 2\nFilm, Musik und Entertainment: 0\n"));
+        assertTrue(info(admin).endsWith("Natur, Geographie und Erdkunde: 1\nLogik und Allgemeinwissen: 0\n"));
+        admin.Button2.getView().performClick();
+        choose(AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(db().contains("questions") && info(admin).startsWith("Wissenschaft"));
+        admin.Button2.getView().performClick();
+        choose(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(db().contains("questions") || db().contains("dbversion"));
+        assertEquals("Fragen-Datenbank gel\u00f6scht.", info(admin));
+        admin.Button1.getView().performClick();
+        assertEquals("Version der Fragen-Datenbank: -\nFragen: 0", info(admin));
+    }
+
+    @Test
+    public void showsTheStoredSchemeAndOrientationAndBackCloses() {
+        Admin admin = Robolectric.buildActivity(Admin.class).setup().get();
+        assertEquals(Color.WHITE, admin.BackgroundColor());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, admin.getRequestedOrientation());
+        db().edit().putString("settt", "\"Dunkel\"").putString("setto", "\"Landscape\"").commit();
+        admin = Robolectric.buildActivity(Admin.class).setup().get();
+        assertEquals(Color.rgb(60, 60, 60), admin.BackgroundColor());
+        assertEquals(Color.WHITE, ((TextView) admin.Main_Header.getView()).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) admin.Info.getView()).getCurrentTextColor());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, admin.getRequestedOrientation());
+        admin.onBackPressed();
+        assertTrue(admin.isFinishing());
+    }
+}
