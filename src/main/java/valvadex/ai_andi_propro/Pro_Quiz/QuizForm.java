@@ -6,10 +6,12 @@ import com.google.appinventor.components.runtime.AppInventorCompatActivity;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
 
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
@@ -28,6 +30,7 @@ import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 import kawa.lib.lists;
@@ -166,6 +169,33 @@ public abstract class QuizForm extends Form implements Runnable {
      */
     public void addToFormDoAfterCreation(Object thunk) {
         this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    }
+
+    /**
+     * Binds a handler under its Component$Event name and registers its event, as Help's run() does
+     * for each handler: queued for $define, or at once in the REPL.
+     */
+    protected void queueEvent(Symbol component, Symbol event, Object handler) {
+        Symbol name = misc.string$To$Symbol(EventDispatcher.makeFullEventName(component.getName(), event.getName()));
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(name, handler);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, component.getName(), event.getName());
+        } else {
+            addToFormEnvironment(name, handler);
+            addToEvents(component, event);
+        }
+    }
+
+    /**
+     * Queues a component as Help's run() does: for $define, or at once in the REPL. A FALSE thunk
+     * means the component has no properties to set.
+     */
+    protected void queueComponent(Symbol container, Object cls, Symbol name, Object replThunk, Object thunk, Consumer result) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(container, cls, name, replThunk), result);
+        } else {
+            addToComponents(container, cls, name, thunk);
+        }
     }
 
     /**
