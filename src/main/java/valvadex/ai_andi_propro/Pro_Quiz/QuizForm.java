@@ -22,6 +22,7 @@ import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.Consumer;
+import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
@@ -32,6 +33,7 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
+import gnu.math.IntNum;
 
 import kawa.lib.lists;
 import kawa.lib.misc;
@@ -48,6 +50,47 @@ public abstract class QuizForm extends Form implements Runnable {
     static final SimpleSymbol Symbol$$St$The$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
 
     static final SimpleSymbol Symbol$getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+
+    // Symbols and values that the screens share; a screen's own field of the same name hides these.
+    static final SimpleSymbol Symbol$Mnany = symbol("any");
+    static final SimpleSymbol Symbol$text = symbol("text");
+    static final SimpleSymbol Symbol$number = symbol("number");
+    static final SimpleSymbol Symbol$boolean = symbol("boolean");
+    static final SimpleSymbol Symbol$TinyDB1 = symbol("TinyDB1");
+    static final SimpleSymbol Symbol$OrientationSensor1 = symbol("OrientationSensor1");
+    static final SimpleSymbol Symbol$GetValue = symbol("GetValue");
+    static final SimpleSymbol Symbol$Initialize = symbol("Initialize");
+    static final SimpleSymbol Symbol$BackPressed = symbol("BackPressed");
+    static final SimpleSymbol Symbol$OtherScreenClosed = symbol("OtherScreenClosed");
+    static final SimpleSymbol Symbol$OrientationChanged = symbol("OrientationChanged");
+    static final SimpleSymbol Symbol$Click = symbol("Click");
+    static final SimpleSymbol Symbol$p$Sete$Mnori = symbol("p$Set_Ori");
+    static final SimpleSymbol Symbol$g$Mnori = symbol("g$Ori");
+    static final SimpleSymbol Symbol$g$Mnlandscape = symbol("g$Landscape");
+    static final SimpleSymbol Symbol$g$Mnareas = symbol("g$Areas");
+    static final SimpleSymbol Symbol$Text = symbol("Text");
+    static final SimpleSymbol Symbol$TextColor = symbol("TextColor");
+    static final SimpleSymbol Symbol$BackgroundColor = symbol("BackgroundColor");
+    static final SimpleSymbol Symbol$Width = symbol("Width");
+    static final SimpleSymbol Symbol$Height = symbol("Height");
+    static final SimpleSymbol Symbol$Enabled = symbol("Enabled");
+    static final SimpleSymbol Symbol$ScreenOrientation = symbol("ScreenOrientation");
+    static final SimpleSymbol Symbol$Scrollable = symbol("Scrollable");
+    static final SimpleSymbol Symbol$ShowStatusBar = symbol("ShowStatusBar");
+    static final SimpleSymbol Symbol$TitleVisible = symbol("TitleVisible");
+    static final LList Quote$Mntext$Mnany = LList.list2(Symbol$text, Symbol$Mnany);
+    static final LList Quote$Mntext$Mntext = LList.list2(Symbol$text, Symbol$text);
+    static final LList Quote$Mnnumber$Mnnumber = LList.list2(Symbol$number, Symbol$number);
+    static final LList Quote$Mnselect = LList.list2(symbol("list"), Symbol$number);
+    static final FString cls$Mnlabel = new FString("com.google.appinventor.components.runtime.Label");
+    static final FString cls$Mnbutton = new FString("com.google.appinventor.components.runtime.Button");
+    static final FString cls$Mntinydb = new FString("com.google.appinventor.components.runtime.TinyDB");
+    static final FString cls$Mnorientation$Mnsensor = new FString("com.google.appinventor.components.runtime.OrientationSensor");
+    static final IntNum Int$White = IntNum.make(-1);
+    static final IntNum Int$Black = IntNum.make(-16777216);
+    static final IntNum Int$DarkGray = IntNum.make(60);
+    static final IntNum Int$FillParent = IntNum.make(-2);
+    static final IntNum Int$0 = IntNum.make(0);
 
     // The following fields are for the Form as a whole
     public Boolean $Stdebug$Mnform$St;
@@ -172,6 +215,24 @@ public abstract class QuizForm extends Form implements Runnable {
     }
 
     /**
+     * The start of a screen's run(CallContext), as in Help's: makes the form environment and the
+     * global-variable environment of the screen named formName and empties the queues.
+     */
+    protected void beginDefinitions(Symbol formName) {
+        runtime.$instance.run();
+        $Stdebug$Mnform$St = Boolean.FALSE;
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
+        FString string = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        form$Mnname$Mnsymbol = formName;
+        events$Mnto$Mnregister = LList.Empty;
+        components$Mnto$Mncreate = LList.Empty;
+        global$Mnvars$Mnto$Mncreate = LList.Empty;
+        form$Mndo$Mnafter$Mncreation = LList.Empty;
+        runtime.$instance.run();
+    }
+
+    /**
      * Binds a handler under its Component$Event name and registers its event, as Help's run() does
      * for each handler: queued for $define, or at once in the REPL.
      */
@@ -196,6 +257,67 @@ public abstract class QuizForm extends Form implements Runnable {
         } else {
             addToComponents(container, cls, name, thunk);
         }
+    }
+
+    static SimpleSymbol symbol(String name) {
+        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+    }
+
+    /**
+     * TinyDB1's value of a tag, or the default when the tag is absent.
+     */
+    static Object getValue(Object tag, Object valueIfTagNotThere) throws Throwable {
+        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2(tag, valueIfTagNotThere), Quote$Mntext$Mnany);
+    }
+
+    /**
+     * A screen's p$Set_Ori, as Help's: applies the orientation stored under "setto" (text with
+     * "Port" portrait, with "Land" landscape, default "Automatisch" the sensor); a fixed one turns
+     * the sensor off. g$Ori keeps the stored text; g$Landscape follows the orientation or the
+     * window's shape.
+     */
+    static Object setOrientation(Symbol form) throws Throwable {
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, getValue("setto", "Automatisch"));
+        Object ori = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St);
+        boolean port = runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE;
+        boolean land = !port && runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE;
+        runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, port || land ? Boolean.FALSE : Boolean.TRUE, Symbol$boolean);
+        runtime.setAndCoerceProperty$Ex(form, Symbol$ScreenOrientation, port ? "portrait" : land ? "landscape" : "sensor", Symbol$text);
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, port || land ? (Object) Boolean.valueOf(land) : isLandscape(form));
+    }
+
+    /**
+     * Whether the screen is at least as wide as it is high.
+     */
+    static Object isLandscape(Symbol form) throws Throwable {
+        return Scheme.not.apply1(runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(form, Symbol$Width), runtime.get$Mnproperty.apply2(form, Symbol$Height)), Quote$Mnnumber$Mnnumber, "<"));
+    }
+
+    /**
+     * Applies the colour scheme stored under "settt" to the screen's background: "Dunkel" gives
+     * make-color 60 60 60, anything else white. Returns the scheme's text colour, white or black.
+     */
+    static Object applyScheme(Symbol form) throws Throwable {
+        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(getValue("settt", ""), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(form, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), LList.Empty, "make a list")), LList.list1(symbol("list")), "make-color"), Symbol$number);
+            return Int$White;
+        }
+        runtime.setAndCoerceProperty$Ex(form, Symbol$BackgroundColor, Int$White, Symbol$number);
+        return Int$Black;
+    }
+
+    /**
+     * The names of the six knowledge areas as a list, area 1 first.
+     */
+    static Object knowledgeAreas() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[] {"Wissenschaft und Technik", "Film, Musik und Entertainment", "Kunst, Literatur und Geschichte", "Sport und Freizeit", "Natur, Geographie und Erdkunde", "Logik und Allgemeinwissen"}, 0), LList.Empty, "make a list");
+    }
+
+    /**
+     * The name of knowledge area 1..6, from g$Areas.
+     */
+    static Object areaName(int area) throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnareas, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(area)), Quote$Mnselect, "select list item");
     }
 
     /**

@@ -16,14 +16,13 @@ import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
-import kawa.lib.misc;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 
@@ -43,71 +42,30 @@ public class Statistic extends QuizForm {
     static ModuleMethod infoTextReplInitThunk, infoTextInitThunk, topTenReplInitThunk, topTenInitThunk, statReplInitThunk, statInitThunk;
     static ModuleMethod totalReplInitThunk, totalInitThunk, button1ReplInitThunk, button1InitThunk, clearTopProc, clearStatProc;
 
-    static final SimpleSymbol Symbol$Mnany = symbol("any");
-    static final SimpleSymbol Symbol$text = symbol("text");
-    static final SimpleSymbol Symbol$number = symbol("number");
-    static final SimpleSymbol Symbol$boolean = symbol("boolean");
     static final SimpleSymbol Symbol$Statistic = symbol("Statistic");
     static final SimpleSymbol Symbol$Info$Mntext = symbol("Info_Text");
     static final SimpleSymbol Symbol$TopTen = symbol("TopTen");
     static final SimpleSymbol Symbol$Stat = symbol("Stat");
     static final SimpleSymbol Symbol$Total = symbol("Total");
     static final SimpleSymbol Symbol$Button1 = symbol("Button1");
-    static final SimpleSymbol Symbol$TinyDB1 = symbol("TinyDB1");
     static final SimpleSymbol Symbol$Notifier1 = symbol("Notifier1");
     static final SimpleSymbol Symbol$Notifier2 = symbol("Notifier2");
     static final SimpleSymbol Symbol$Notifier3 = symbol("Notifier3");
-    static final SimpleSymbol Symbol$OrientationSensor1 = symbol("OrientationSensor1");
-    static final SimpleSymbol Symbol$Initialize = symbol("Initialize");
-    static final SimpleSymbol Symbol$BackPressed = symbol("BackPressed");
-    static final SimpleSymbol Symbol$OtherScreenClosed = symbol("OtherScreenClosed");
-    static final SimpleSymbol Symbol$Click = symbol("Click");
     static final SimpleSymbol Symbol$LongClick = symbol("LongClick");
     static final SimpleSymbol Symbol$AfterChoosing = symbol("AfterChoosing");
-    static final SimpleSymbol Symbol$OrientationChanged = symbol("OrientationChanged");
-    static final SimpleSymbol Symbol$p$Sete$Mnori = symbol("p$Set_Ori");
-    static final SimpleSymbol Symbol$g$Mnori = symbol("g$Ori");
-    static final SimpleSymbol Symbol$g$Mnlandscape = symbol("g$Landscape");
-    static final SimpleSymbol Symbol$g$Mnareas = symbol("g$Areas");
-    static final SimpleSymbol Symbol$Text = symbol("Text");
-    static final SimpleSymbol Symbol$TextColor = symbol("TextColor");
-    static final SimpleSymbol Symbol$BackgroundColor = symbol("BackgroundColor");
-    static final SimpleSymbol Symbol$Width = symbol("Width");
-    static final SimpleSymbol Symbol$Height = symbol("Height");
-    static final SimpleSymbol Symbol$Enabled = symbol("Enabled");
-    static final SimpleSymbol Symbol$ScreenOrientation = symbol("ScreenOrientation");
-    static final SimpleSymbol Symbol$Scrollable = symbol("Scrollable");
-    static final SimpleSymbol Symbol$ShowStatusBar = symbol("ShowStatusBar");
-    static final SimpleSymbol Symbol$TitleVisible = symbol("TitleVisible");
-    static final SimpleSymbol Symbol$GetValue = symbol("GetValue");
     static final SimpleSymbol Symbol$ClearTag = symbol("ClearTag");
     static final SimpleSymbol Symbol$ClearAll = symbol("ClearAll");
     static final SimpleSymbol Symbol$ShowChooseDialog = symbol("ShowChooseDialog");
 
     // Argument types of the method and primitive calls
     static final LList Quote$Mntext = LList.list1(Symbol$text);
-    static final LList Quote$Mntext$Mnany = LList.list2(Symbol$text, Symbol$Mnany);
-    static final LList Quote$Mntext$Mntext = LList.list2(Symbol$text, Symbol$text);
     static final LList Quote$Mnnumber = LList.list1(Symbol$number);
-    static final LList Quote$Mnnumber$Mnnumber = LList.list2(Symbol$number, Symbol$number);
     static final LList Quote$Mnsegment = LList.list3(Symbol$text, Symbol$number, Symbol$number);
     static final LList Quote$Mnchoose = Pair.make(Symbol$text, LList.list4(Symbol$text, Symbol$text, Symbol$text, Symbol$boolean));
-    static final LList Quote$Mnselect = LList.list2(symbol("list"), Symbol$number);
-    static final LList Quote$Mnmake$Mncolor = LList.list1(symbol("list"));
 
-    static final FString cls$Mnlabel = new FString("com.google.appinventor.components.runtime.Label");
-    static final FString cls$Mnbutton = new FString("com.google.appinventor.components.runtime.Button");
-    static final FString cls$Mntinydb = new FString("com.google.appinventor.components.runtime.TinyDB");
     static final FString cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");
-    static final FString cls$Mnorientation$Mnsensor = new FString("com.google.appinventor.components.runtime.OrientationSensor");
 
-    static final IntNum Int$White = IntNum.make(-1);
-    static final IntNum Int$Black = IntNum.make(-16777216);
-    static final IntNum Int$DarkGray = IntNum.make(60);
-    static final IntNum Int$FillParent = IntNum.make(-2);
-    static final IntNum Int$0 = IntNum.make(0);
     static final IntNum Int$1 = IntNum.make(1);
-    static final IntNum Int$5 = IntNum.make(5);
     static final IntNum Int$6 = IntNum.make(6);
     static final IntNum Int$10 = IntNum.make(10);
     static final IntNum Int$19 = IntNum.make(19);
@@ -145,28 +103,14 @@ public class Statistic extends QuizForm {
     public final ModuleMethod OrientationSensor1$OrientationChanged;
     public final ModuleMethod Notifier3$AfterChoosing;
 
-    static SimpleSymbol symbol(String name) {
-        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
-    }
-
     /**
      * Builds the form's definitions: in the REPL each is applied at once, otherwise it is queued
      * for $define.
      */
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
-        runtime.$instance.run();
-        $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Symbol$Statistic));
-        FString string = strings.stringAppend(misc.symbol$To$String(Symbol$Statistic), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        beginDefinitions(Symbol$Statistic);
         Statistic = null;
-        form$Mnname$Mnsymbol = Symbol$Statistic;
-        events$Mnto$Mnregister = LList.Empty;
-        components$Mnto$Mncreate = LList.Empty;
-        global$Mnvars$Mnto$Mncreate = LList.Empty;
-        form$Mndo$Mnafter$Mncreation = LList.Empty;
-        runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Sete$Mnori, setOriReplProc);
             runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, lambda6());
@@ -227,53 +171,15 @@ public class Statistic extends QuizForm {
         Statistic = this;
     }
 
-    static Object lambda2() {
-        return null;
-    }
-
-    /** p$Set_Ori in the REPL. */
-    static Object lambda3() throws Throwable {
-        return lambda4();
-    }
-
-    /**
-     * p$Set_Ori: applies the orientation stored under "setto" (default "Automatisch") as Help does;
-     * a fixed one turns the sensor off. g$Landscape follows the orientation or the window's shape.
-     */
-    static Object lambda4() throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, getValue("setto", "Automatisch"));
-        Object ori = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St);
-        boolean port = runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE;
-        boolean land = !port && runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE;
-        runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, port || land ? Boolean.FALSE : Boolean.TRUE, Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$Statistic, Symbol$ScreenOrientation, port ? "portrait" : land ? "landscape" : "sensor", Symbol$text);
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, port || land ? (Object) Boolean.valueOf(land) : isLandscape());
-    }
-
-    /** Whether the window is at least as wide as it is high. */
-    static Object isLandscape() throws Throwable {
-        return Scheme.not.apply1(runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Statistic, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Statistic, Symbol$Height)), Quote$Mnnumber$Mnnumber, "<"));
-    }
-
-    /** The value of p$Set_Ori. */
-    static Object lambda5() {
-        return setOriProc;
-    }
-
-    /** The value of g$Ori. */
-    static Object lambda6() {
-        return "sensor";
-    }
-
-    /** The value of g$Landscape. */
-    static Object lambda7() {
-        return Boolean.FALSE;
-    }
-
-    /** The value of g$Areas: the names of the six knowledge areas, area 1 first. */
-    static Object lambda8() throws Throwable {
-        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[] {"Wissenschaft und Technik", "Film, Musik und Entertainment", "Kunst, Literatur und Geschichte", "Sport und Freizeit", "Natur, Geographie und Erdkunde", "Logik und Allgemeinwissen"}, 0), LList.Empty, "make a list");
-    }
+    // *the-null-value*; p$Set_Ori (its REPL twin, the procedure, its value); the values of g$Ori,
+    // g$Landscape and g$Areas, the names of the six knowledge areas.
+    static Object lambda2() { return null; }
+    static Object lambda3() throws Throwable { return lambda4(); }
+    static Object lambda4() throws Throwable { return setOrientation(Symbol$Statistic); }
+    static Object lambda5() { return setOriProc; }
+    static Object lambda6() { return "sensor"; }
+    static Object lambda7() { return Boolean.FALSE; }
+    static Object lambda8() throws Throwable { return knowledgeAreas(); }
 
     /** The form's properties. */
     static Object lambda9() throws Throwable {
@@ -295,12 +201,7 @@ public class Statistic extends QuizForm {
     public Object Statistic$Initialize() throws Throwable {
         runtime.setThisForm();
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St));
-        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(getValue("settt", ""), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Symbol$Statistic, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), LList.Empty, "make a list")), Quote$Mnmake$Mncolor, "make-color"), Symbol$number);
-            return runtime.setAndCoerceProperty$Ex(Symbol$Info$Mntext, Symbol$TextColor, Int$White, Symbol$number);
-        }
-        runtime.setAndCoerceProperty$Ex(Symbol$Statistic, Symbol$BackgroundColor, Int$White, Symbol$number);
-        return runtime.setAndCoerceProperty$Ex(Symbol$Info$Mntext, Symbol$TextColor, Int$Black, Symbol$number);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info$Mntext, Symbol$TextColor, applyScheme(Symbol$Statistic), Symbol$number);
     }
 
     /** Back from Total: the stored orientation is applied again. */
@@ -311,35 +212,30 @@ public class Statistic extends QuizForm {
         return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda10() throws Throwable {
-        return lambda11();
-    }
-
+    static Object lambda10() throws Throwable { return lambda11(); }
     /** Info_Text shows the chosen statistic. */
     static Object lambda11() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Symbol$Info$Mntext, Symbol$Width, Int$FillParent, Symbol$number);
         return showInfo("ProQuiz - Statistik");
     }
 
-    static Object lambda12() throws Throwable {
-        return lambda13();
-    }
-
-    static Object lambda13() throws Throwable {
-        return initButton(Symbol$TopTen, "Top-Ten");
-    }
-
+    static Object lambda12() throws Throwable { return lambda13(); }
+    static Object lambda13() throws Throwable { return initButton(Symbol$TopTen, "Top-Ten"); }
     static Object initButton(Symbol button, String text) throws Throwable {
         runtime.setAndCoerceProperty$Ex(button, Symbol$Width, Int$FillParent, Symbol$number);
         return runtime.setAndCoerceProperty$Ex(button, Symbol$Text, text, Symbol$text);
     }
 
-    static Object getValue(Object tag, Object valueIfTagNotThere) throws Throwable {
-        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2(tag, valueIfTagNotThere), Quote$Mntext$Mnany);
-    }
-
     static Object segment(Object text, int start, int length) throws Throwable {
         return runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(text, IntNum.make(start), IntNum.make(length)), Quote$Mnsegment, "segment");
+    }
+
+    static Object number(Procedure op, Object a, Object b, String name) throws Throwable {
+        return runtime.callYailPrimitive(op, LList.list2(a, b), Quote$Mnnumber$Mnnumber, name);
+    }
+
+    static Object clearTag(Object tag) throws Throwable {
+        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$ClearTag, LList.list1(tag), Quote$Mntext);
     }
 
     static Object showInfo(Object text) throws Throwable {
@@ -348,7 +244,7 @@ public class Statistic extends QuizForm {
 
     /** The top-ten tag of a rank: top01..top09, top10. */
     static Object topTag(Object rank) throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rank, Int$10), Quote$Mnnumber$Mnnumber, "=") != Boolean.FALSE) {
+        if (number(runtime.yail$Mnequal$Qu, rank, Int$10, "=") != Boolean.FALSE) {
             return "top10";
         }
         return runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("top0", rank), Quote$Mntext$Mntext, "join");
@@ -364,33 +260,32 @@ public class Statistic extends QuizForm {
         boolean none = true;
         for (int rank = 1; rank <= 10; rank++) {
             Object entry = getValue(topTag(IntNum.make(rank)), "");
-            if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(entry), Quote$Mntext, "length"), Int$19), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE) {
+            if (number(Scheme.numGEq, runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(entry), Quote$Mntext, "length"), Int$19, ">=") != Boolean.FALSE) {
                 none = false;
-                Object points = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(segment(entry, 1, 5), Int$0), Quote$Mnnumber$Mnnumber, "+");
+                Object points = number(AddOp.$Pl, segment(entry, 1, 5), Int$0, "+");
                 text = strings.stringAppend(text, "\n", rank, ". ", points, " Punkte   ", segment(entry, 12, 2), ".", segment(entry, 10, 2), ".", segment(entry, 6, 4));
             }
         }
         return showInfo(none ? "Top-Ten\nNoch keine Spiele in der Liste." : text);
     }
 
+    /** Asks with a notifier's choice dialog whether to delete; its AfterChoosing gets "Ja" or "Nein". */
+    static Object ask(Symbol notifier, String message, String title) throws Throwable {
+        return runtime.callComponentMethod(notifier, Symbol$ShowChooseDialog, Pair.make(message, LList.list4(title, "Ja", "Nein", Boolean.FALSE)), Quote$Mnchoose);
+    }
+
     /** Asks before the top ten is deleted. */
     public Object TopTen$LongClick() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowChooseDialog, Pair.make("Die Top-Ten-Liste l\u00f6schen?", LList.list4("Top-Ten", "Ja", "Nein", Boolean.FALSE)), Quote$Mnchoose);
+        return ask(Symbol$Notifier1, "Die Top-Ten-Liste l\u00f6schen?", "Top-Ten");
     }
 
-    static Object lambda14() throws Throwable {
-        return lambda15();
-    }
-
-    static Object lambda15() throws Throwable {
-        return initButton(Symbol$Stat, "Wissensrate");
-    }
-
+    static Object lambda14() throws Throwable { return lambda15(); }
+    static Object lambda15() throws Throwable { return initButton(Symbol$Stat, "Wissensrate"); }
     /** Asks before the statistics are deleted. */
     public Object Stat$LongClick() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Symbol$Notifier2, Symbol$ShowChooseDialog, Pair.make("Die Statistikdaten l\u00f6schen?", LList.list4("Wissensrate", "Ja", "Nein", Boolean.FALSE)), Quote$Mnchoose);
+        return ask(Symbol$Notifier2, "Die Statistikdaten l\u00f6schen?", "Wissensrate");
     }
 
     /**
@@ -404,28 +299,21 @@ public class Statistic extends QuizForm {
             Object asked = getValue(strings.stringAppend("stata", area), Int$0);
             Object right = getValue(strings.stringAppend("statr", area), Int$0);
             Object rate = Int$0;
-            if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(asked, Int$0), Quote$Mnnumber$Mnnumber, ">") != Boolean.FALSE) {
-                rate = runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(right, Int$100), Quote$Mnnumber$Mnnumber, "*"), asked), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "round");
+            if (number(Scheme.numGrt, asked, Int$0, ">") != Boolean.FALSE) {
+                rate = runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(number(runtime.yail$Mndivide, number(MultiplyOp.$St, right, Int$100, "*"), asked, "/")), Quote$Mnnumber, "round");
             }
-            int blocks = ((Number) runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(rate, Int$5), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "floor")).intValue();
-            Object name = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnareas, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(area)), Quote$Mnselect, "select list item");
-            text = strings.stringAppend(text, "\n\n", name, "\n", segment(BAR, 1, blocks), segment(BAR$Mnempty, 1, 20 - blocks), " ", rate, " % (", right, " von ", asked, ")");
+            int blocks = ((Number) rate).intValue() / 5;
+            text = strings.stringAppend(text, "\n\n", areaName(area), "\n", segment(BAR, 1, blocks), segment(BAR$Mnempty, 1, 20 - blocks), " ", rate, " % (", right, " von ", asked, ")");
         }
         return showInfo(text);
     }
 
-    static Object lambda16() throws Throwable {
-        return lambda17();
-    }
-
-    static Object lambda17() throws Throwable {
-        return initButton(Symbol$Total, "Gesamt");
-    }
-
+    static Object lambda16() throws Throwable { return lambda17(); }
+    static Object lambda17() throws Throwable { return initButton(Symbol$Total, "Gesamt"); }
     /** Asks before the whole database is deleted. */
     public Object Total$LongClick() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Symbol$Notifier3, Symbol$ShowChooseDialog, Pair.make("Die gesamte Datenbank l\u00f6schen? S\u00e4mtliche Einstellungen und Spielst\u00e4nde gehen verloren.", LList.list4("Gesamt", "Ja", "Nein", Boolean.FALSE)), Quote$Mnchoose);
+        return ask(Symbol$Notifier3, "Die gesamte Datenbank l\u00f6schen? S\u00e4mtliche Einstellungen und Spielst\u00e4nde gehen verloren.", "Gesamt");
     }
 
     /** Opens the Total screen, which shows the number of games played. */
@@ -434,14 +322,8 @@ public class Statistic extends QuizForm {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Total"), Quote$Mntext, "open another screen");
     }
 
-    static Object lambda18() throws Throwable {
-        return lambda19();
-    }
-
-    static Object lambda19() throws Throwable {
-        return initButton(Symbol$Button1, "Zur\u00fcck");
-    }
-
+    static Object lambda18() throws Throwable { return lambda19(); }
+    static Object lambda19() throws Throwable { return initButton(Symbol$Button1, "Zur\u00fcck"); }
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
@@ -449,7 +331,7 @@ public class Statistic extends QuizForm {
 
     /** Deletes the top-ten entry of one rank. */
     static Object lambda20(Object rank) throws Throwable {
-        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$ClearTag, LList.list1(topTag(rank)), Quote$Mntext);
+        return clearTag(topTag(rank));
     }
 
     static boolean confirmed(Object choice) throws Throwable {
@@ -468,8 +350,8 @@ public class Statistic extends QuizForm {
 
     /** Deletes the questions asked and answered right of one knowledge area. */
     static Object lambda21(Object area) throws Throwable {
-        runtime.callComponentMethod(Symbol$TinyDB1, Symbol$ClearTag, LList.list1(strings.stringAppend("stata", area)), Quote$Mntext);
-        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$ClearTag, LList.list1(strings.stringAppend("statr", area)), Quote$Mntext);
+        clearTag(strings.stringAppend("stata", area));
+        return clearTag(strings.stringAppend("statr", area));
     }
 
     /** "Ja" deletes the statistics: the games played (statg) and stata1..6, statr1..6. */
@@ -478,7 +360,7 @@ public class Statistic extends QuizForm {
         if (!confirmed(choice)) {
             return Values.empty;
         }
-        runtime.callComponentMethod(Symbol$TinyDB1, Symbol$ClearTag, LList.list1("statg"), Quote$Mntext);
+        clearTag("statg");
         runtime.yailForRange(clearStatProc, Int$1, Int$6, Int$1);
         return showInfo("Die Statistikdaten wurden gel\u00f6scht.");
     }
@@ -489,7 +371,7 @@ public class Statistic extends QuizForm {
         runtime.sanitizeComponentData(pitch);
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, isLandscape());
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, isLandscape(Symbol$Statistic));
     }
 
     /**

@@ -13,14 +13,12 @@ import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
-import kawa.lib.misc;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 
@@ -40,10 +38,6 @@ public class Total extends QuizForm {
     /** The property thunks of the components, REPL twin first, in the order of the components. */
     static final ModuleMethod[] initThunks = new ModuleMethod[36];
 
-    static final SimpleSymbol Symbol$Mnany = symbol("any");
-    static final SimpleSymbol Symbol$text = symbol("text");
-    static final SimpleSymbol Symbol$number = symbol("number");
-    static final SimpleSymbol Symbol$boolean = symbol("boolean");
     static final SimpleSymbol Symbol$Total = symbol("Total");
     static final SimpleSymbol Symbol$Layout$L = symbol("Layout_L");
     static final SimpleSymbol Symbol$Games$L = symbol("Games_L");
@@ -53,50 +47,14 @@ public class Total extends QuizForm {
     static final SimpleSymbol Symbol$Button1$P = symbol("Button1_P");
     static final SimpleSymbol[] Symbol$Area$L = {symbol("Area1_L"), symbol("Area2_L"), symbol("Area3_L"), symbol("Area4_L"), symbol("Area5_L"), symbol("Area6_L")};
     static final SimpleSymbol[] Symbol$Area$P = {symbol("Area1_P"), symbol("Area2_P"), symbol("Area3_P"), symbol("Area4_P"), symbol("Area5_P"), symbol("Area6_P")};
-    static final SimpleSymbol Symbol$TinyDB1 = symbol("TinyDB1");
-    static final SimpleSymbol Symbol$OrientationSensor1 = symbol("OrientationSensor1");
-    static final SimpleSymbol Symbol$Initialize = symbol("Initialize");
-    static final SimpleSymbol Symbol$BackPressed = symbol("BackPressed");
-    static final SimpleSymbol Symbol$OtherScreenClosed = symbol("OtherScreenClosed");
-    static final SimpleSymbol Symbol$Click = symbol("Click");
-    static final SimpleSymbol Symbol$OrientationChanged = symbol("OrientationChanged");
-    static final SimpleSymbol Symbol$p$Sete$Mnori = symbol("p$Set_Ori");
     static final SimpleSymbol Symbol$p$Sete$Mnlayout = symbol("p$Set_Layout");
-    static final SimpleSymbol Symbol$g$Mnori = symbol("g$Ori");
-    static final SimpleSymbol Symbol$g$Mnlandscape = symbol("g$Landscape");
-    static final SimpleSymbol Symbol$g$Mnareas = symbol("g$Areas");
-    static final SimpleSymbol Symbol$Text = symbol("Text");
-    static final SimpleSymbol Symbol$TextColor = symbol("TextColor");
-    static final SimpleSymbol Symbol$BackgroundColor = symbol("BackgroundColor");
     static final SimpleSymbol Symbol$FontBold = symbol("FontBold");
-    static final SimpleSymbol Symbol$Width = symbol("Width");
-    static final SimpleSymbol Symbol$Height = symbol("Height");
     static final SimpleSymbol Symbol$Visible = symbol("Visible");
-    static final SimpleSymbol Symbol$Enabled = symbol("Enabled");
-    static final SimpleSymbol Symbol$ScreenOrientation = symbol("ScreenOrientation");
-    static final SimpleSymbol Symbol$Scrollable = symbol("Scrollable");
-    static final SimpleSymbol Symbol$ShowStatusBar = symbol("ShowStatusBar");
-    static final SimpleSymbol Symbol$TitleVisible = symbol("TitleVisible");
-    static final SimpleSymbol Symbol$GetValue = symbol("GetValue");
 
     // Argument types of the method and primitive calls
-    static final LList Quote$Mntext$Mnany = LList.list2(Symbol$text, Symbol$Mnany);
-    static final LList Quote$Mntext$Mntext = LList.list2(Symbol$text, Symbol$text);
-    static final LList Quote$Mnnumber$Mnnumber = LList.list2(Symbol$number, Symbol$number);
-    static final LList Quote$Mnselect = LList.list2(symbol("list"), Symbol$number);
-    static final LList Quote$Mnmake$Mncolor = LList.list1(symbol("list"));
 
-    static final FString cls$Mnlabel = new FString("com.google.appinventor.components.runtime.Label");
-    static final FString cls$Mnbutton = new FString("com.google.appinventor.components.runtime.Button");
     static final FString cls$Mnvertical$Mnarrangement = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    static final FString cls$Mntinydb = new FString("com.google.appinventor.components.runtime.TinyDB");
-    static final FString cls$Mnorientation$Mnsensor = new FString("com.google.appinventor.components.runtime.OrientationSensor");
 
-    static final IntNum Int$White = IntNum.make(-1);
-    static final IntNum Int$Black = IntNum.make(-16777216);
-    static final IntNum Int$DarkGray = IntNum.make(60);
-    static final IntNum Int$FillParent = IntNum.make(-2);
-    static final IntNum Int$0 = IntNum.make(0);
 
     // The components of this form
     public VerticalArrangement Layout_L;
@@ -118,28 +76,14 @@ public class Total extends QuizForm {
     public final ModuleMethod Button1_P$Click;
     public final ModuleMethod OrientationSensor1$OrientationChanged;
 
-    static SimpleSymbol symbol(String name) {
-        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
-    }
-
     /**
      * Builds the form's definitions: in the REPL each is applied at once, otherwise it is queued
      * for $define.
      */
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
-        runtime.$instance.run();
-        $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Symbol$Total));
-        FString string = strings.stringAppend(misc.symbol$To$String(Symbol$Total), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        beginDefinitions(Symbol$Total);
         Total = null;
-        form$Mnname$Mnsymbol = Symbol$Total;
-        events$Mnto$Mnregister = LList.Empty;
-        components$Mnto$Mncreate = LList.Empty;
-        global$Mnvars$Mnto$Mncreate = LList.Empty;
-        form$Mndo$Mnafter$Mncreation = LList.Empty;
-        runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Sete$Mnori, setOriReplProc);
             runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, lambda6());
@@ -207,23 +151,9 @@ public class Total extends QuizForm {
         return lambda4();
     }
 
-    /**
-     * p$Set_Ori: applies the orientation stored under "setto" (default "Automatisch") as Help does;
-     * a fixed one turns the sensor off. g$Landscape follows the orientation or the window's shape.
-     */
+    /** p$Set_Ori. */
     static Object lambda4() throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, getValue("setto", "Automatisch"));
-        Object ori = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St);
-        boolean port = runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE;
-        boolean land = !port && runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE;
-        runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, port || land ? Boolean.FALSE : Boolean.TRUE, Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$Total, Symbol$ScreenOrientation, port ? "portrait" : land ? "landscape" : "sensor", Symbol$text);
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, port || land ? (Object) Boolean.valueOf(land) : isLandscape());
-    }
-
-    /** Whether the window is at least as wide as it is high. */
-    static Object isLandscape() throws Throwable {
-        return Scheme.not.apply1(runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Total, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Total, Symbol$Height)), Quote$Mnnumber$Mnnumber, "<"));
+        return setOrientation(Symbol$Total);
     }
 
     /** The value of p$Set_Ori. */
@@ -260,7 +190,7 @@ public class Total extends QuizForm {
 
     /** The value of g$Areas: the names of the six knowledge areas, area 1 first. */
     static Object lambda11() throws Throwable {
-        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[] {"Wissenschaft und Technik", "Film, Musik und Entertainment", "Kunst, Literatur und Geschichte", "Sport und Freizeit", "Natur, Geographie und Erdkunde", "Logik und Allgemeinwissen"}, 0), LList.Empty, "make a list");
+        return knowledgeAreas();
     }
 
     /** The form's properties. */
@@ -285,10 +215,6 @@ public class Total extends QuizForm {
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
-    static Object getValue(Object tag, Object valueIfTagNotThere) throws Throwable {
-        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2(tag, valueIfTagNotThere), Quote$Mntext$Mnany);
-    }
-
     static Object setText(Symbol label, Object text) throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label, Symbol$Text, text, Symbol$text);
     }
@@ -301,20 +227,14 @@ public class Total extends QuizForm {
     public Object Total$Initialize() throws Throwable {
         runtime.setThisForm();
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St));
-        Object textColor = Int$Black;
-        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(getValue("settt", ""), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Symbol$Total, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), LList.Empty, "make a list")), Quote$Mnmake$Mncolor, "make-color"), Symbol$number);
-            textColor = Int$White;
-        } else {
-            runtime.setAndCoerceProperty$Ex(Symbol$Total, Symbol$BackgroundColor, Int$White, Symbol$number);
-        }
+        Object textColor = applyScheme(Symbol$Total);
         Object games = strings.stringAppend("Gespielte Spiele: ", getValue("statg", Int$0));
         for (Symbol label : new Symbol[] {Symbol$Games$L, Symbol$Games$P}) {
             runtime.setAndCoerceProperty$Ex(label, Symbol$TextColor, textColor, Symbol$number);
             setText(label, games);
         }
         for (int area = 1; area <= 6; area++) {
-            Object name = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnareas, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(area)), Quote$Mnselect, "select list item");
+            Object name = areaName(area);
             Object figures = strings.stringAppend(getValue(strings.stringAppend("stata", area), Int$0), " Fragen, ", getValue(strings.stringAppend("statr", area), Int$0), " richtig");
             runtime.setAndCoerceProperty$Ex(Symbol$Area$L[area - 1], Symbol$TextColor, textColor, Symbol$number);
             runtime.setAndCoerceProperty$Ex(Symbol$Area$P[area - 1], Symbol$TextColor, textColor, Symbol$number);
@@ -400,7 +320,7 @@ public class Total extends QuizForm {
         runtime.sanitizeComponentData(pitch);
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
-        Object landscape = isLandscape();
+        Object landscape = isLandscape(Symbol$Total);
         if (landscape == runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St)) {
             return Values.empty;
         }
