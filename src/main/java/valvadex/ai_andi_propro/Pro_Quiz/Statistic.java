@@ -77,31 +77,15 @@ public class Statistic extends QuizForm {
 
     // The components of this form
     public Label Info_Text;
-    public Button TopTen;
-    public Button Stat;
-    public Button Total;
-    public Button Button1;
+    public Button TopTen, Stat, Total, Button1;
     public TinyDB TinyDB1;
-    public Notifier Notifier1;
-    public Notifier Notifier2;
-    public Notifier Notifier3;
+    public Notifier Notifier1, Notifier2, Notifier3;
     public OrientationSensor OrientationSensor1;
 
-    public final ModuleMethod $define;
-    public final ModuleMethod Statistic$BackPressed;
-    public final ModuleMethod Statistic$Initialize;
-    public final ModuleMethod Statistic$OtherScreenClosed;
-    public final ModuleMethod TopTen$Click;
-    public final ModuleMethod TopTen$LongClick;
-    public final ModuleMethod Stat$LongClick;
-    public final ModuleMethod Stat$Click;
-    public final ModuleMethod Total$LongClick;
-    public final ModuleMethod Total$Click;
-    public final ModuleMethod Button1$Click;
-    public final ModuleMethod Notifier1$AfterChoosing;
-    public final ModuleMethod Notifier2$AfterChoosing;
-    public final ModuleMethod OrientationSensor1$OrientationChanged;
-    public final ModuleMethod Notifier3$AfterChoosing;
+    public final ModuleMethod $define, Statistic$BackPressed, Statistic$Initialize,
+            Statistic$OtherScreenClosed, TopTen$Click, TopTen$LongClick, Stat$LongClick,
+            Stat$Click, Total$LongClick, Total$Click, Button1$Click, Notifier1$AfterChoosing,
+            Notifier2$AfterChoosing, OrientationSensor1$OrientationChanged, Notifier3$AfterChoosing;
 
     /**
      * Builds the form's definitions: in the REPL each is applied at once, otherwise it is queued
@@ -213,6 +197,7 @@ public class Statistic extends QuizForm {
     }
 
     static Object lambda10() throws Throwable { return lambda11(); }
+
     /** Info_Text shows the chosen statistic. */
     static Object lambda11() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Symbol$Info$Mntext, Symbol$Width, Int$FillParent, Symbol$number);
@@ -221,6 +206,7 @@ public class Statistic extends QuizForm {
 
     static Object lambda12() throws Throwable { return lambda13(); }
     static Object lambda13() throws Throwable { return initButton(Symbol$TopTen, "Top-Ten"); }
+
     static Object initButton(Symbol button, String text) throws Throwable {
         runtime.setAndCoerceProperty$Ex(button, Symbol$Width, Int$FillParent, Symbol$number);
         return runtime.setAndCoerceProperty$Ex(button, Symbol$Text, text, Symbol$text);
@@ -282,6 +268,7 @@ public class Statistic extends QuizForm {
 
     static Object lambda14() throws Throwable { return lambda15(); }
     static Object lambda15() throws Throwable { return initButton(Symbol$Stat, "Wissensrate"); }
+
     /** Asks before the statistics are deleted. */
     public Object Stat$LongClick() throws Throwable {
         runtime.setThisForm();
@@ -310,6 +297,7 @@ public class Statistic extends QuizForm {
 
     static Object lambda16() throws Throwable { return lambda17(); }
     static Object lambda17() throws Throwable { return initButton(Symbol$Total, "Gesamt"); }
+
     /** Asks before the whole database is deleted. */
     public Object Total$LongClick() throws Throwable {
         runtime.setThisForm();
@@ -324,6 +312,7 @@ public class Statistic extends QuizForm {
 
     static Object lambda18() throws Throwable { return lambda19(); }
     static Object lambda19() throws Throwable { return initButton(Symbol$Button1, "Zur\u00fcck"); }
+
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");

@@ -68,13 +68,9 @@ public class Total extends QuizForm {
     public TinyDB TinyDB1;
     public OrientationSensor OrientationSensor1;
 
-    public final ModuleMethod $define;
-    public final ModuleMethod Total$OtherScreenClosed;
-    public final ModuleMethod Total$BackPressed;
-    public final ModuleMethod Total$Initialize;
-    public final ModuleMethod Button1_L$Click;
-    public final ModuleMethod Button1_P$Click;
-    public final ModuleMethod OrientationSensor1$OrientationChanged;
+    public final ModuleMethod $define, Total$OtherScreenClosed, Total$BackPressed,
+            Total$Initialize, Button1_L$Click, Button1_P$Click,
+            OrientationSensor1$OrientationChanged;
 
     /**
      * Builds the form's definitions: in the REPL each is applied at once, otherwise it is queued
@@ -142,34 +138,14 @@ public class Total extends QuizForm {
         Total = this;
     }
 
-    static Object lambda2() {
-        return null;
-    }
-
-    /** p$Set_Ori in the REPL. */
-    static Object lambda3() throws Throwable {
-        return lambda4();
-    }
-
-    /** p$Set_Ori. */
-    static Object lambda4() throws Throwable {
-        return setOrientation(Symbol$Total);
-    }
-
-    /** The value of p$Set_Ori. */
-    static Object lambda5() {
-        return setOriProc;
-    }
-
-    /** The value of g$Ori. */
-    static Object lambda6() {
-        return "sensor";
-    }
-
-    /** p$Set_Layout in the REPL. */
-    static Object lambda7() throws Throwable {
-        return lambda8();
-    }
+    // *the-null-value*; p$Set_Ori (its REPL twin, the procedure, its value); g$Ori; p$Set_Layout
+    // (REPL twin, procedure, value); the values of g$Landscape and g$Areas, the area names.
+    static Object lambda2() { return null; }
+    static Object lambda3() throws Throwable { return lambda4(); }
+    static Object lambda4() throws Throwable { return setOrientation(Symbol$Total); }
+    static Object lambda5() { return setOriProc; }
+    static Object lambda6() { return "sensor"; }
+    static Object lambda7() throws Throwable { return lambda8(); }
 
     /** p$Set_Layout: shows the landscape layout when g$Landscape is true, else the portrait one. */
     static Object lambda8() throws Throwable {
@@ -178,20 +154,9 @@ public class Total extends QuizForm {
         return runtime.setAndCoerceProperty$Ex(Symbol$Layout$P, Symbol$Visible, Scheme.not.apply1(landscape), Symbol$boolean);
     }
 
-    /** The value of p$Set_Layout. */
-    static Object lambda9() {
-        return setLayoutProc;
-    }
-
-    /** The value of g$Landscape. */
-    static Object lambda10() {
-        return Boolean.FALSE;
-    }
-
-    /** The value of g$Areas: the names of the six knowledge areas, area 1 first. */
-    static Object lambda11() throws Throwable {
-        return knowledgeAreas();
-    }
+    static Object lambda9() { return setLayoutProc; }
+    static Object lambda10() { return Boolean.FALSE; }
+    static Object lambda11() throws Throwable { return knowledgeAreas(); }
 
     /** The form's properties. */
     static Object lambda12() throws Throwable {
@@ -250,18 +215,18 @@ public class Total extends QuizForm {
         return runtime.setAndCoerceProperty$Ex(layout, Symbol$Visible, Boolean.FALSE, Symbol$boolean);
     }
 
-    static Object initLabel(Symbol label) throws Throwable {
+    static Object fillWidth(Symbol label) throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label, Symbol$Width, Int$FillParent, Symbol$number);
     }
 
     static Object initGames(Symbol label) throws Throwable {
         runtime.setAndCoerceProperty$Ex(label, Symbol$FontBold, Boolean.TRUE, Symbol$boolean);
-        return initLabel(label);
+        return fillWidth(label);
     }
 
     static Object initButton(Symbol button) throws Throwable {
         runtime.setAndCoerceProperty$Ex(button, Symbol$Text, "Zur\u00fcck", Symbol$text);
-        return initLabel(button);
+        return fillWidth(button);
     }
 
     // The property thunks of the landscape layout: each odd lambda is the REPL twin of the next.
@@ -278,34 +243,34 @@ public class Total extends QuizForm {
     }
 
     static Object lambda19() throws Throwable { return lambda20(); }
-    static Object lambda20() throws Throwable { return initLabel(Symbol$Area$L[0]); }
+    static Object lambda20() throws Throwable { return fillWidth(Symbol$Area$L[0]); }
     static Object lambda21() throws Throwable { return lambda22(); }
-    static Object lambda22() throws Throwable { return initLabel(Symbol$Area$L[1]); }
+    static Object lambda22() throws Throwable { return fillWidth(Symbol$Area$L[1]); }
     static Object lambda23() throws Throwable { return lambda24(); }
-    static Object lambda24() throws Throwable { return initLabel(Symbol$Area$L[2]); }
+    static Object lambda24() throws Throwable { return fillWidth(Symbol$Area$L[2]); }
     static Object lambda25() throws Throwable { return lambda26(); }
-    static Object lambda26() throws Throwable { return initLabel(Symbol$Area$L[3]); }
+    static Object lambda26() throws Throwable { return fillWidth(Symbol$Area$L[3]); }
     static Object lambda27() throws Throwable { return lambda28(); }
-    static Object lambda28() throws Throwable { return initLabel(Symbol$Area$L[4]); }
+    static Object lambda28() throws Throwable { return fillWidth(Symbol$Area$L[4]); }
     static Object lambda29() throws Throwable { return lambda30(); }
-    static Object lambda30() throws Throwable { return initLabel(Symbol$Area$L[5]); }
+    static Object lambda30() throws Throwable { return fillWidth(Symbol$Area$L[5]); }
     // The portrait layout
     static Object lambda31() throws Throwable { return lambda32(); }
     static Object lambda32() throws Throwable { return initLayout(Symbol$Layout$P); }
     static Object lambda33() throws Throwable { return lambda34(); }
     static Object lambda34() throws Throwable { return initGames(Symbol$Games$P); }
     static Object lambda35() throws Throwable { return lambda36(); }
-    static Object lambda36() throws Throwable { return initLabel(Symbol$Area$P[0]); }
+    static Object lambda36() throws Throwable { return fillWidth(Symbol$Area$P[0]); }
     static Object lambda37() throws Throwable { return lambda38(); }
-    static Object lambda38() throws Throwable { return initLabel(Symbol$Area$P[1]); }
+    static Object lambda38() throws Throwable { return fillWidth(Symbol$Area$P[1]); }
     static Object lambda39() throws Throwable { return lambda40(); }
-    static Object lambda40() throws Throwable { return initLabel(Symbol$Area$P[2]); }
+    static Object lambda40() throws Throwable { return fillWidth(Symbol$Area$P[2]); }
     static Object lambda41() throws Throwable { return lambda42(); }
-    static Object lambda42() throws Throwable { return initLabel(Symbol$Area$P[3]); }
+    static Object lambda42() throws Throwable { return fillWidth(Symbol$Area$P[3]); }
     static Object lambda43() throws Throwable { return lambda44(); }
-    static Object lambda44() throws Throwable { return initLabel(Symbol$Area$P[4]); }
+    static Object lambda44() throws Throwable { return fillWidth(Symbol$Area$P[4]); }
     static Object lambda45() throws Throwable { return lambda46(); }
-    static Object lambda46() throws Throwable { return initLabel(Symbol$Area$P[5]); }
+    static Object lambda46() throws Throwable { return fillWidth(Symbol$Area$P[5]); }
     static Object lambda47() throws Throwable { return lambda48(); }
     static Object lambda48() throws Throwable { return initButton(Symbol$Button1$P); }
 

@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class TotalTest {
@@ -40,5 +42,16 @@ public class TotalTest {
         assertEquals("Wissenschaft und Technik: 10 Fragen, 6 richtig", text(t.Area1_L));
         t.Button1_L.getView().performClick();
         assertTrue(t.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void turningTheScreenSwitchesTheLayout() {
+        Total t = Robolectric.buildActivity(Total.class).setup().get();
+        assertTrue(t.Layout_L.Visible());
+        RuntimeEnvironment.setQualifiers("port");
+        t.OrientationSensor1.OrientationChanged(0, 0, 0);
+        assertTrue(t.Layout_P.Visible());
+        assertFalse(t.Layout_L.Visible());
     }
 }
