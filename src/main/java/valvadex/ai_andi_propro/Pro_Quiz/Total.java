@@ -16,7 +16,6 @@ import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import gnu.math.IntNum;
 
 import kawa.lang.Promise;
 import kawa.lib.strings;
