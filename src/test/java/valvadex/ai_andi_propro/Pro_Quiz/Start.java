@@ -108,7 +108,7 @@ public class Start {
                         return;
                     }
                 }
-                CharSequence[] items = shadowOf(dialog).getItems();
+                CharSequence[] items = dialog.getListView() == null ? null : shadowOf(dialog).getItems();
                 for (int i = 0; items != null && i < items.length; i++) {
                     if (items[i].toString().equals(arg)) {
                         shadowOf(dialog).clickOnItem(i);
@@ -185,7 +185,7 @@ public class Start {
                 System.out.println("  button: " + dialog.getButton(which).getText());
             }
         }
-        CharSequence[] items = shadowOf(dialog).getItems();
+        CharSequence[] items = dialog.getListView() == null ? null : shadowOf(dialog).getItems();
         for (int i = 0; items != null && i < items.length; i++) {
             System.out.println("  item: " + items[i]);
         }
