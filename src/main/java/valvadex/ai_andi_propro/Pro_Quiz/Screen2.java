@@ -425,112 +425,67 @@ public class Screen2 extends QuizForm {
         lookup$Mnhandler = new ModuleMethod(frame, 23, sym("lookup-handler"), 8194);
         nullValueThunk = new ModuleMethod(frame, 24, null, 0);
         $define = new ModuleMethod(frame, 25, "$define", 0);
-        tmpThunk = new ModuleMethod(frame, 26, null, 0);
-        oriThunk = new ModuleMethod(frame, 27, null, 0);
-        landscapeThunk = new ModuleMethod(frame, 28, null, 0);
-        soundThunk = new ModuleMethod(frame, 29, null, 0);
-        levelThunk = new ModuleMethod(frame, 30, null, 0);
-        answerReplProc = new ModuleMethod(frame, 31, null, 4097);
-        answerProc = new ModuleMethod(frame, 32, null, 4097);
-        answerThunk = new ModuleMethod(frame, 33, null, 0);
-        vibrateFlagThunk = new ModuleMethod(frame, 34, null, 0);
-        pointsThunk = new ModuleMethod(frame, 35, null, 0);
-        dbThunk = new ModuleMethod(frame, 36, null, 0);
-        newGameReplProc = new ModuleMethod(frame, 45, null, 0);
-        newGameFreshProc = new ModuleMethod(frame, 46, null, 4097);
-        newGameAnyProc = new ModuleMethod(frame, 47, null, 4097);
+        tmpThunk = new ModuleMethod(frame, 26, null, 0); oriThunk = new ModuleMethod(frame, 27, null, 0);
+        landscapeThunk = new ModuleMethod(frame, 28, null, 0); soundThunk = new ModuleMethod(frame, 29, null, 0);
+        levelThunk = new ModuleMethod(frame, 30, null, 0); answerReplProc = new ModuleMethod(frame, 31, null, 4097);
+        answerProc = new ModuleMethod(frame, 32, null, 4097); answerThunk = new ModuleMethod(frame, 33, null, 0);
+        vibrateFlagThunk = new ModuleMethod(frame, 34, null, 0); pointsThunk = new ModuleMethod(frame, 35, null, 0);
+        dbThunk = new ModuleMethod(frame, 36, null, 0); newGameReplProc = new ModuleMethod(frame, 45, null, 0);
+        newGameFreshProc = new ModuleMethod(frame, 46, null, 4097); newGameAnyProc = new ModuleMethod(frame, 47, null, 4097);
         newGameCollectCont = new ModuleMethod(frame, 48, null, 4097);
-        newGamePassThunk = new ModuleMethod(frame, 49, null, 0);
-        newGameEmptyThunk = new ModuleMethod(frame, 50, null, 0);
-        newGamePickCont = new ModuleMethod(frame, 51, null, 4097);
-        newGamePick = new ModuleMethod(frame, 52, null, 4097);
-        newGameLevelRange = new ModuleMethod(frame, 53, null, 4097);
-        newGameProc = new ModuleMethod(frame, 54, null, 0);
-        newGameThunk = new ModuleMethod(frame, 55, null, 0);
-        gameThunk = new ModuleMethod(frame, 56, null, 0);
-        showReplProc = new ModuleMethod(frame, 59, null, 0);
-        showStepsCont = new ModuleMethod(frame, 60, null, 4097);
-        showResetProc = new ModuleMethod(frame, 61, null, 4097);
-        showProc = new ModuleMethod(frame, 62, null, 0);
-        showThunk = new ModuleMethod(frame, 63, null, 0);
-        endLevelReplThunk = new ModuleMethod(frame, 64, null, 0);
-        lambda$Fn44 = new ModuleMethod(frame, 65, null, 4097);
-        endRunningReplThunk = new ModuleMethod(frame, 66, null, 0);
-        endReplProc = new ModuleMethod(frame, 67, null, 4097);
-        endLevelThunk = new ModuleMethod(frame, 68, null, 0);
-        lambda$Fn52 = new ModuleMethod(frame, 69, null, 4097);
-        endRunningThunk = new ModuleMethod(frame, 70, null, 0);
-        endProc = new ModuleMethod(frame, 71, null, 4097);
-        endThunk = new ModuleMethod(frame, 72, null, 0);
-        idxThunk = new ModuleMethod(frame, 73, null, 0);
-        msgThunk = new ModuleMethod(frame, 74, null, 0);
-        runningThunk = new ModuleMethod(frame, 75, null, 0);
-        pastThunk = new ModuleMethod(frame, 76, null, 0);
-        candThunk = new ModuleMethod(frame, 77, null, 0);
-        statsReplProc = new ModuleMethod(frame, 81, null, 0);
-        statsAskedProc = new ModuleMethod(frame, 82, null, 4097);
-        statsRightProc = new ModuleMethod(frame, 83, null, 4097);
-        statsAreaRange = new ModuleMethod(frame, 84, null, 4097);
-        statsProc = new ModuleMethod(frame, 85, null, 0);
-        statsThunk = new ModuleMethod(frame, 86, null, 0);
-        lvlThunk = new ModuleMethod(frame, 87, null, 0);
-        passThunk = new ModuleMethod(frame, 88, null, 0);
-        tryThunk = new ModuleMethod(frame, 89, null, 0);
-        areasThunk = new ModuleMethod(frame, 90, null, 0);
-        fieldsThunk = new ModuleMethod(frame, 91, null, 0);
-        rightThunk = new ModuleMethod(frame, 92, null, 0);
-        areaThunk = new ModuleMethod(frame, 93, null, 0);
-        buttonsThunk = new ModuleMethod(frame, 94, null, 0);
-        allThunk = new ModuleMethod(frame, 95, null, 0);
-        stepsThunk = new ModuleMethod(frame, 96, null, 0);
-        startThunk = new ModuleMethod(frame, 97, null, 0);
-        blinkThunk = new ModuleMethod(frame, 98, null, 0);
-        vibThunk = new ModuleMethod(frame, 99, null, 0);
-        lockedThunk = new ModuleMethod(frame, 100, null, 0);
-        fontThunk = new ModuleMethod(frame, 101, null, 0);
-        timeThunk = new ModuleMethod(frame, 102, null, 0);
-        areaNamesThunk = new ModuleMethod(frame, 103, null, 0);
-        answerNoThunk = new ModuleMethod(frame, 104, null, 0);
-        lineThunk = new ModuleMethod(frame, 105, null, 0);
-        askedThunk = new ModuleMethod(frame, 106, null, 0);
-        hitsThunk = new ModuleMethod(frame, 107, null, 0);
-        vibrateReplProc = new ModuleMethod(frame, 108, null, 4097);
-        vibrateProc = new ModuleMethod(frame, 109, null, 4097);
-        vibrateThunk = new ModuleMethod(frame, 110, null, 0);
-        layoutReplProc = new ModuleMethod(frame, 113, null, 0);
+        newGamePassThunk = new ModuleMethod(frame, 49, null, 0); newGameEmptyThunk = new ModuleMethod(frame, 50, null, 0);
+        newGamePickCont = new ModuleMethod(frame, 51, null, 4097); newGamePick = new ModuleMethod(frame, 52, null, 4097);
+        newGameLevelRange = new ModuleMethod(frame, 53, null, 4097); newGameProc = new ModuleMethod(frame, 54, null, 0);
+        newGameThunk = new ModuleMethod(frame, 55, null, 0); gameThunk = new ModuleMethod(frame, 56, null, 0);
+        showReplProc = new ModuleMethod(frame, 59, null, 0); showStepsCont = new ModuleMethod(frame, 60, null, 4097);
+        showResetProc = new ModuleMethod(frame, 61, null, 4097); showProc = new ModuleMethod(frame, 62, null, 0);
+        showThunk = new ModuleMethod(frame, 63, null, 0); endLevelReplThunk = new ModuleMethod(frame, 64, null, 0);
+        lambda$Fn44 = new ModuleMethod(frame, 65, null, 4097); endRunningReplThunk = new ModuleMethod(frame, 66, null, 0);
+        endReplProc = new ModuleMethod(frame, 67, null, 4097); endLevelThunk = new ModuleMethod(frame, 68, null, 0);
+        lambda$Fn52 = new ModuleMethod(frame, 69, null, 4097); endRunningThunk = new ModuleMethod(frame, 70, null, 0);
+        endProc = new ModuleMethod(frame, 71, null, 4097); endThunk = new ModuleMethod(frame, 72, null, 0);
+        idxThunk = new ModuleMethod(frame, 73, null, 0); msgThunk = new ModuleMethod(frame, 74, null, 0);
+        runningThunk = new ModuleMethod(frame, 75, null, 0); pastThunk = new ModuleMethod(frame, 76, null, 0);
+        candThunk = new ModuleMethod(frame, 77, null, 0); statsReplProc = new ModuleMethod(frame, 81, null, 0);
+        statsAskedProc = new ModuleMethod(frame, 82, null, 4097); statsRightProc = new ModuleMethod(frame, 83, null, 4097);
+        statsAreaRange = new ModuleMethod(frame, 84, null, 4097); statsProc = new ModuleMethod(frame, 85, null, 0);
+        statsThunk = new ModuleMethod(frame, 86, null, 0); lvlThunk = new ModuleMethod(frame, 87, null, 0);
+        passThunk = new ModuleMethod(frame, 88, null, 0); tryThunk = new ModuleMethod(frame, 89, null, 0);
+        areasThunk = new ModuleMethod(frame, 90, null, 0); fieldsThunk = new ModuleMethod(frame, 91, null, 0);
+        rightThunk = new ModuleMethod(frame, 92, null, 0); areaThunk = new ModuleMethod(frame, 93, null, 0);
+        buttonsThunk = new ModuleMethod(frame, 94, null, 0); allThunk = new ModuleMethod(frame, 95, null, 0);
+        stepsThunk = new ModuleMethod(frame, 96, null, 0); startThunk = new ModuleMethod(frame, 97, null, 0);
+        blinkThunk = new ModuleMethod(frame, 98, null, 0); vibThunk = new ModuleMethod(frame, 99, null, 0);
+        lockedThunk = new ModuleMethod(frame, 100, null, 0); fontThunk = new ModuleMethod(frame, 101, null, 0);
+        timeThunk = new ModuleMethod(frame, 102, null, 0); areaNamesThunk = new ModuleMethod(frame, 103, null, 0);
+        answerNoThunk = new ModuleMethod(frame, 104, null, 0); lineThunk = new ModuleMethod(frame, 105, null, 0);
+        askedThunk = new ModuleMethod(frame, 106, null, 0); hitsThunk = new ModuleMethod(frame, 107, null, 0);
+        vibrateReplProc = new ModuleMethod(frame, 108, null, 4097); vibrateProc = new ModuleMethod(frame, 109, null, 4097);
+        vibrateThunk = new ModuleMethod(frame, 110, null, 0); layoutReplProc = new ModuleMethod(frame, 113, null, 0);
         layoutTextProc = new ModuleMethod(frame, 114, null, 4097);
-        layoutColourProc = new ModuleMethod(frame, 115, null, 4097);
-        layoutProc = new ModuleMethod(frame, 116, null, 0);
-        layoutThunk = new ModuleMethod(frame, 117, null, 0);
-        setOriReplProc = new ModuleMethod(frame, 118, null, 0);
-        setOriProc = new ModuleMethod(frame, 119, null, 0);
-        setOriThunk = new ModuleMethod(frame, 120, null, 0);
-        formPropertiesThunk = new ModuleMethod(frame, 121, null, 0);
-        initDarkProc = new ModuleMethod(frame, 122, null, 4097);
+        layoutColourProc = new ModuleMethod(frame, 115, null, 4097); layoutProc = new ModuleMethod(frame, 116, null, 0);
+        layoutThunk = new ModuleMethod(frame, 117, null, 0); setOriReplProc = new ModuleMethod(frame, 118, null, 0);
+        setOriProc = new ModuleMethod(frame, 119, null, 0); setOriThunk = new ModuleMethod(frame, 120, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 121, null, 0); initDarkProc = new ModuleMethod(frame, 122, null, 4097);
         initLightProc = new ModuleMethod(frame, 123, null, 4097);
         initButtonFontProc = new ModuleMethod(frame, 124, null, 4097);
         initStepFontProc = new ModuleMethod(frame, 125, null, 4097);
         Screen2$Initialize = new ModuleMethod(frame, 126, Symbol$Screen2$Initialize, 0);
         Screen2$BackPressed = new ModuleMethod(frame, 127, Symbol$Screen2$BackPressed, 0);
-        ha1ReplInitThunk = new ModuleMethod(frame, 128, null, 0);
-        ha1InitThunk = new ModuleMethod(frame, 129, null, 0);
-        va1ReplInitThunk = new ModuleMethod(frame, 130, null, 0);
-        va1InitThunk = new ModuleMethod(frame, 131, null, 0);
+        ha1ReplInitThunk = new ModuleMethod(frame, 128, null, 0); ha1InitThunk = new ModuleMethod(frame, 129, null, 0);
+        va1ReplInitThunk = new ModuleMethod(frame, 130, null, 0); va1InitThunk = new ModuleMethod(frame, 131, null, 0);
         // The ladder from Step_15 (selectors 132, 133) down to Step_1 (160, 161).
         for (int n = 15; n >= 1; n--) {
             stepReplInitThunk[n] = new ModuleMethod(frame, 132 + 2 * (15 - n), null, 0);
             stepInitThunk[n] = new ModuleMethod(frame, 133 + 2 * (15 - n), null, 0);
         }
-        va2ReplInitThunk = new ModuleMethod(frame, 162, null, 0);
-        va2InitThunk = new ModuleMethod(frame, 163, null, 0);
-        areaReplInitThunk = new ModuleMethod(frame, 164, null, 0);
-        areaInitThunk = new ModuleMethod(frame, 165, null, 0);
+        va2ReplInitThunk = new ModuleMethod(frame, 162, null, 0); va2InitThunk = new ModuleMethod(frame, 163, null, 0);
+        areaReplInitThunk = new ModuleMethod(frame, 164, null, 0); areaInitThunk = new ModuleMethod(frame, 165, null, 0);
         questionReplInitThunk = new ModuleMethod(frame, 166, null, 0);
         questionInitThunk = new ModuleMethod(frame, 167, null, 0);
         Question$Click = new ModuleMethod(frame, 168, Symbol$Question$Click, 0);
         Question$LongClick = new ModuleMethod(frame, 169, Symbol$Question$LongClick, 0);
-        haLReplInitThunk = new ModuleMethod(frame, 170, null, 0);
-        haLInitThunk = new ModuleMethod(frame, 171, null, 0);
+        haLReplInitThunk = new ModuleMethod(frame, 170, null, 0); haLInitThunk = new ModuleMethod(frame, 171, null, 0);
         // Each answer button's two thunks come just before its Click handler.
         int[] selector = {0, 172, 175, 178, 181, 186, 189, 192, 195};
         for (int n = 1; n <= 8; n++) {
@@ -541,8 +496,7 @@ public class Screen2 extends QuizForm {
         Button_L2$Click = new ModuleMethod(frame, 177, Symbol$Answer$Click[2], 0);
         Button_L3$Click = new ModuleMethod(frame, 180, Symbol$Answer$Click[3], 0);
         Button_L4$Click = new ModuleMethod(frame, 183, Symbol$Answer$Click[4], 0);
-        vaPReplInitThunk = new ModuleMethod(frame, 184, null, 0);
-        vaPInitThunk = new ModuleMethod(frame, 185, null, 0);
+        vaPReplInitThunk = new ModuleMethod(frame, 184, null, 0); vaPInitThunk = new ModuleMethod(frame, 185, null, 0);
         Button1$Click = new ModuleMethod(frame, 188, Symbol$Answer$Click[5], 0);
         Button2$Click = new ModuleMethod(frame, 191, Symbol$Answer$Click[6], 0);
         Button3$Click = new ModuleMethod(frame, 194, Symbol$Answer$Click[7], 0);
@@ -552,8 +506,7 @@ public class Screen2 extends QuizForm {
         blinkRange = new ModuleMethod(frame, 200, null, 4097);
         Blink$Timer = new ModuleMethod(frame, 201, Symbol$Blink$Timer, 0);
         Notifier2$AfterChoosing = new ModuleMethod(frame, 202, Symbol$Notifier2$AfterChoosing, 4097);
-        brbrbrReplInitThunk = new ModuleMethod(frame, 203, null, 0);
-        brbrbrInitThunk = new ModuleMethod(frame, 204, null, 0);
+        brbrbrReplInitThunk = new ModuleMethod(frame, 203, null, 0); brbrbrInitThunk = new ModuleMethod(frame, 204, null, 0);
         BrBrBr$Timer = new ModuleMethod(frame, 205, Symbol$BrBrBr$Timer, 0);
         OrientationSensor1$OrientationChanged = new ModuleMethod(frame, 206, Symbol$OrientationSensor1$OrientationChanged, 12291);
     }
@@ -1026,6 +979,14 @@ public class Screen2 extends QuizForm {
     }
 
     /**
+     * Whole seconds since the game's first question.
+     */
+    static Object secondsTaken() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
+                LList.list2(runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnstart, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "round");
+    }
+
+    /**
      * p$End through Screen2$frame0, the closure of the REPL's p$End.
      */
     static Object lambda41(Object $Typ) throws Throwable {
@@ -1054,8 +1015,7 @@ public class Screen2 extends QuizForm {
         runtime.setAndCoerceProperty$Ex(Symbol$Next, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         // Whole seconds since the first question; each costs one of the 999 time points.
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntime, runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-                LList.list2(runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnstart, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "round"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntime, secondsTaken());
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(Int$MaxBonus, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mntime, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnnumber$Mnnumber, "-"));
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
@@ -1067,6 +1027,7 @@ public class Screen2 extends QuizForm {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit424, "");
         if (notAbandoned.apply0() != Boolean.FALSE && answered.apply0() != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit395, Lit4);
+            // The loop ends by its own condition, so it gets no escape procedure.
             topTen.apply1(Boolean.FALSE);
         }
         if (notAbandoned2.apply0() != Boolean.FALSE && running.apply0() != Boolean.FALSE) {
@@ -1274,8 +1235,7 @@ public class Screen2 extends QuizForm {
     public Object Question$Click() throws Throwable {
         runtime.setThisForm();
         if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit472, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-            return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowAlert, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Bisher ", runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide,
-                    LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnstart, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "round"), " s"), Lit420, "join")), Quote$Mntext);
+            return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowAlert, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Bisher ", secondsTaken(), " s"), Lit420, "join")), Quote$Mntext);
         }
         return Values.empty;
     }
@@ -1285,10 +1245,7 @@ public class Screen2 extends QuizForm {
      */
     public Object Question$LongClick() throws Throwable {
         runtime.setThisForm();
-        if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit472, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-            return runtime.callComponentMethod(Symbol$Notifier2, Symbol$ShowChooseDialog, LList.makeList(new Object[] {"Das laufende Spiel abbrechen?", "Pro-Quiz", "Ja", "Nein", Boolean.FALSE}, 0), Quote$Mnchoose);
-        }
-        return Values.empty;
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(Lit472, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE ? Screen2$BackPressed() : Values.empty;
     }
 
     public Object Button_L1$Click() throws Throwable {
