@@ -425,67 +425,112 @@ public class Screen2 extends QuizForm {
         lookup$Mnhandler = new ModuleMethod(frame, 23, sym("lookup-handler"), 8194);
         nullValueThunk = new ModuleMethod(frame, 24, null, 0);
         $define = new ModuleMethod(frame, 25, "$define", 0);
-        tmpThunk = new ModuleMethod(frame, 26, null, 0); oriThunk = new ModuleMethod(frame, 27, null, 0);
-        landscapeThunk = new ModuleMethod(frame, 28, null, 0); soundThunk = new ModuleMethod(frame, 29, null, 0);
-        levelThunk = new ModuleMethod(frame, 30, null, 0); answerReplProc = new ModuleMethod(frame, 31, null, 4097);
-        answerProc = new ModuleMethod(frame, 32, null, 4097); answerThunk = new ModuleMethod(frame, 33, null, 0);
-        vibrateFlagThunk = new ModuleMethod(frame, 34, null, 0); pointsThunk = new ModuleMethod(frame, 35, null, 0);
-        dbThunk = new ModuleMethod(frame, 36, null, 0); newGameReplProc = new ModuleMethod(frame, 45, null, 0);
-        newGameFreshProc = new ModuleMethod(frame, 46, null, 4097); newGameAnyProc = new ModuleMethod(frame, 47, null, 4097);
+        tmpThunk = new ModuleMethod(frame, 26, null, 0);
+        oriThunk = new ModuleMethod(frame, 27, null, 0);
+        landscapeThunk = new ModuleMethod(frame, 28, null, 0);
+        soundThunk = new ModuleMethod(frame, 29, null, 0);
+        levelThunk = new ModuleMethod(frame, 30, null, 0);
+        answerReplProc = new ModuleMethod(frame, 31, null, 4097);
+        answerProc = new ModuleMethod(frame, 32, null, 4097);
+        answerThunk = new ModuleMethod(frame, 33, null, 0);
+        vibrateFlagThunk = new ModuleMethod(frame, 34, null, 0);
+        pointsThunk = new ModuleMethod(frame, 35, null, 0);
+        dbThunk = new ModuleMethod(frame, 36, null, 0);
+        newGameReplProc = new ModuleMethod(frame, 45, null, 0);
+        newGameFreshProc = new ModuleMethod(frame, 46, null, 4097);
+        newGameAnyProc = new ModuleMethod(frame, 47, null, 4097);
         newGameCollectCont = new ModuleMethod(frame, 48, null, 4097);
-        newGamePassThunk = new ModuleMethod(frame, 49, null, 0); newGameEmptyThunk = new ModuleMethod(frame, 50, null, 0);
-        newGamePickCont = new ModuleMethod(frame, 51, null, 4097); newGamePick = new ModuleMethod(frame, 52, null, 4097);
-        newGameLevelRange = new ModuleMethod(frame, 53, null, 4097); newGameProc = new ModuleMethod(frame, 54, null, 0);
-        newGameThunk = new ModuleMethod(frame, 55, null, 0); gameThunk = new ModuleMethod(frame, 56, null, 0);
-        showReplProc = new ModuleMethod(frame, 59, null, 0); showStepsCont = new ModuleMethod(frame, 60, null, 4097);
-        showResetProc = new ModuleMethod(frame, 61, null, 4097); showProc = new ModuleMethod(frame, 62, null, 0);
-        showThunk = new ModuleMethod(frame, 63, null, 0); endLevelReplThunk = new ModuleMethod(frame, 64, null, 0);
-        lambda$Fn44 = new ModuleMethod(frame, 65, null, 4097); endRunningReplThunk = new ModuleMethod(frame, 66, null, 0);
-        endReplProc = new ModuleMethod(frame, 67, null, 4097); endLevelThunk = new ModuleMethod(frame, 68, null, 0);
-        lambda$Fn52 = new ModuleMethod(frame, 69, null, 4097); endRunningThunk = new ModuleMethod(frame, 70, null, 0);
-        endProc = new ModuleMethod(frame, 71, null, 4097); endThunk = new ModuleMethod(frame, 72, null, 0);
-        idxThunk = new ModuleMethod(frame, 73, null, 0); msgThunk = new ModuleMethod(frame, 74, null, 0);
-        runningThunk = new ModuleMethod(frame, 75, null, 0); pastThunk = new ModuleMethod(frame, 76, null, 0);
-        candThunk = new ModuleMethod(frame, 77, null, 0); statsReplProc = new ModuleMethod(frame, 81, null, 0);
-        statsAskedProc = new ModuleMethod(frame, 82, null, 4097); statsRightProc = new ModuleMethod(frame, 83, null, 4097);
-        statsAreaRange = new ModuleMethod(frame, 84, null, 4097); statsProc = new ModuleMethod(frame, 85, null, 0);
-        statsThunk = new ModuleMethod(frame, 86, null, 0); lvlThunk = new ModuleMethod(frame, 87, null, 0);
-        passThunk = new ModuleMethod(frame, 88, null, 0); tryThunk = new ModuleMethod(frame, 89, null, 0);
-        areasThunk = new ModuleMethod(frame, 90, null, 0); fieldsThunk = new ModuleMethod(frame, 91, null, 0);
-        rightThunk = new ModuleMethod(frame, 92, null, 0); areaThunk = new ModuleMethod(frame, 93, null, 0);
-        buttonsThunk = new ModuleMethod(frame, 94, null, 0); allThunk = new ModuleMethod(frame, 95, null, 0);
-        stepsThunk = new ModuleMethod(frame, 96, null, 0); startThunk = new ModuleMethod(frame, 97, null, 0);
-        blinkThunk = new ModuleMethod(frame, 98, null, 0); vibThunk = new ModuleMethod(frame, 99, null, 0);
-        lockedThunk = new ModuleMethod(frame, 100, null, 0); fontThunk = new ModuleMethod(frame, 101, null, 0);
-        timeThunk = new ModuleMethod(frame, 102, null, 0); areaNamesThunk = new ModuleMethod(frame, 103, null, 0);
-        answerNoThunk = new ModuleMethod(frame, 104, null, 0); lineThunk = new ModuleMethod(frame, 105, null, 0);
-        askedThunk = new ModuleMethod(frame, 106, null, 0); hitsThunk = new ModuleMethod(frame, 107, null, 0);
-        vibrateReplProc = new ModuleMethod(frame, 108, null, 4097); vibrateProc = new ModuleMethod(frame, 109, null, 4097);
-        vibrateThunk = new ModuleMethod(frame, 110, null, 0); layoutReplProc = new ModuleMethod(frame, 113, null, 0);
+        newGamePassThunk = new ModuleMethod(frame, 49, null, 0);
+        newGameEmptyThunk = new ModuleMethod(frame, 50, null, 0);
+        newGamePickCont = new ModuleMethod(frame, 51, null, 4097);
+        newGamePick = new ModuleMethod(frame, 52, null, 4097);
+        newGameLevelRange = new ModuleMethod(frame, 53, null, 4097);
+        newGameProc = new ModuleMethod(frame, 54, null, 0);
+        newGameThunk = new ModuleMethod(frame, 55, null, 0);
+        gameThunk = new ModuleMethod(frame, 56, null, 0);
+        showReplProc = new ModuleMethod(frame, 59, null, 0);
+        showStepsCont = new ModuleMethod(frame, 60, null, 4097);
+        showResetProc = new ModuleMethod(frame, 61, null, 4097);
+        showProc = new ModuleMethod(frame, 62, null, 0);
+        showThunk = new ModuleMethod(frame, 63, null, 0);
+        endLevelReplThunk = new ModuleMethod(frame, 64, null, 0);
+        lambda$Fn44 = new ModuleMethod(frame, 65, null, 4097);
+        endRunningReplThunk = new ModuleMethod(frame, 66, null, 0);
+        endReplProc = new ModuleMethod(frame, 67, null, 4097);
+        endLevelThunk = new ModuleMethod(frame, 68, null, 0);
+        lambda$Fn52 = new ModuleMethod(frame, 69, null, 4097);
+        endRunningThunk = new ModuleMethod(frame, 70, null, 0);
+        endProc = new ModuleMethod(frame, 71, null, 4097);
+        endThunk = new ModuleMethod(frame, 72, null, 0);
+        idxThunk = new ModuleMethod(frame, 73, null, 0);
+        msgThunk = new ModuleMethod(frame, 74, null, 0);
+        runningThunk = new ModuleMethod(frame, 75, null, 0);
+        pastThunk = new ModuleMethod(frame, 76, null, 0);
+        candThunk = new ModuleMethod(frame, 77, null, 0);
+        statsReplProc = new ModuleMethod(frame, 81, null, 0);
+        statsAskedProc = new ModuleMethod(frame, 82, null, 4097);
+        statsRightProc = new ModuleMethod(frame, 83, null, 4097);
+        statsAreaRange = new ModuleMethod(frame, 84, null, 4097);
+        statsProc = new ModuleMethod(frame, 85, null, 0);
+        statsThunk = new ModuleMethod(frame, 86, null, 0);
+        lvlThunk = new ModuleMethod(frame, 87, null, 0);
+        passThunk = new ModuleMethod(frame, 88, null, 0);
+        tryThunk = new ModuleMethod(frame, 89, null, 0);
+        areasThunk = new ModuleMethod(frame, 90, null, 0);
+        fieldsThunk = new ModuleMethod(frame, 91, null, 0);
+        rightThunk = new ModuleMethod(frame, 92, null, 0);
+        areaThunk = new ModuleMethod(frame, 93, null, 0);
+        buttonsThunk = new ModuleMethod(frame, 94, null, 0);
+        allThunk = new ModuleMethod(frame, 95, null, 0);
+        stepsThunk = new ModuleMethod(frame, 96, null, 0);
+        startThunk = new ModuleMethod(frame, 97, null, 0);
+        blinkThunk = new ModuleMethod(frame, 98, null, 0);
+        vibThunk = new ModuleMethod(frame, 99, null, 0);
+        lockedThunk = new ModuleMethod(frame, 100, null, 0);
+        fontThunk = new ModuleMethod(frame, 101, null, 0);
+        timeThunk = new ModuleMethod(frame, 102, null, 0);
+        areaNamesThunk = new ModuleMethod(frame, 103, null, 0);
+        answerNoThunk = new ModuleMethod(frame, 104, null, 0);
+        lineThunk = new ModuleMethod(frame, 105, null, 0);
+        askedThunk = new ModuleMethod(frame, 106, null, 0);
+        hitsThunk = new ModuleMethod(frame, 107, null, 0);
+        vibrateReplProc = new ModuleMethod(frame, 108, null, 4097);
+        vibrateProc = new ModuleMethod(frame, 109, null, 4097);
+        vibrateThunk = new ModuleMethod(frame, 110, null, 0);
+        layoutReplProc = new ModuleMethod(frame, 113, null, 0);
         layoutTextProc = new ModuleMethod(frame, 114, null, 4097);
-        layoutColourProc = new ModuleMethod(frame, 115, null, 4097); layoutProc = new ModuleMethod(frame, 116, null, 0);
-        layoutThunk = new ModuleMethod(frame, 117, null, 0); setOriReplProc = new ModuleMethod(frame, 118, null, 0);
-        setOriProc = new ModuleMethod(frame, 119, null, 0); setOriThunk = new ModuleMethod(frame, 120, null, 0);
-        formPropertiesThunk = new ModuleMethod(frame, 121, null, 0); initDarkProc = new ModuleMethod(frame, 122, null, 4097);
+        layoutColourProc = new ModuleMethod(frame, 115, null, 4097);
+        layoutProc = new ModuleMethod(frame, 116, null, 0);
+        layoutThunk = new ModuleMethod(frame, 117, null, 0);
+        setOriReplProc = new ModuleMethod(frame, 118, null, 0);
+        setOriProc = new ModuleMethod(frame, 119, null, 0);
+        setOriThunk = new ModuleMethod(frame, 120, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 121, null, 0);
+        initDarkProc = new ModuleMethod(frame, 122, null, 4097);
         initLightProc = new ModuleMethod(frame, 123, null, 4097);
         initButtonFontProc = new ModuleMethod(frame, 124, null, 4097);
         initStepFontProc = new ModuleMethod(frame, 125, null, 4097);
         Screen2$Initialize = new ModuleMethod(frame, 126, Symbol$Screen2$Initialize, 0);
         Screen2$BackPressed = new ModuleMethod(frame, 127, Symbol$Screen2$BackPressed, 0);
-        ha1ReplInitThunk = new ModuleMethod(frame, 128, null, 0); ha1InitThunk = new ModuleMethod(frame, 129, null, 0);
-        va1ReplInitThunk = new ModuleMethod(frame, 130, null, 0); va1InitThunk = new ModuleMethod(frame, 131, null, 0);
+        ha1ReplInitThunk = new ModuleMethod(frame, 128, null, 0);
+        ha1InitThunk = new ModuleMethod(frame, 129, null, 0);
+        va1ReplInitThunk = new ModuleMethod(frame, 130, null, 0);
+        va1InitThunk = new ModuleMethod(frame, 131, null, 0);
         // The ladder from Step_15 (selectors 132, 133) down to Step_1 (160, 161).
         for (int n = 15; n >= 1; n--) {
             stepReplInitThunk[n] = new ModuleMethod(frame, 132 + 2 * (15 - n), null, 0);
             stepInitThunk[n] = new ModuleMethod(frame, 133 + 2 * (15 - n), null, 0);
         }
-        va2ReplInitThunk = new ModuleMethod(frame, 162, null, 0); va2InitThunk = new ModuleMethod(frame, 163, null, 0);
-        areaReplInitThunk = new ModuleMethod(frame, 164, null, 0); areaInitThunk = new ModuleMethod(frame, 165, null, 0);
+        va2ReplInitThunk = new ModuleMethod(frame, 162, null, 0);
+        va2InitThunk = new ModuleMethod(frame, 163, null, 0);
+        areaReplInitThunk = new ModuleMethod(frame, 164, null, 0);
+        areaInitThunk = new ModuleMethod(frame, 165, null, 0);
         questionReplInitThunk = new ModuleMethod(frame, 166, null, 0);
         questionInitThunk = new ModuleMethod(frame, 167, null, 0);
         Question$Click = new ModuleMethod(frame, 168, Symbol$Question$Click, 0);
         Question$LongClick = new ModuleMethod(frame, 169, Symbol$Question$LongClick, 0);
-        haLReplInitThunk = new ModuleMethod(frame, 170, null, 0); haLInitThunk = new ModuleMethod(frame, 171, null, 0);
+        haLReplInitThunk = new ModuleMethod(frame, 170, null, 0);
+        haLInitThunk = new ModuleMethod(frame, 171, null, 0);
         // Each answer button's two thunks come just before its Click handler.
         int[] selector = {0, 172, 175, 178, 181, 186, 189, 192, 195};
         for (int n = 1; n <= 8; n++) {
@@ -496,7 +541,8 @@ public class Screen2 extends QuizForm {
         Button_L2$Click = new ModuleMethod(frame, 177, Symbol$Answer$Click[2], 0);
         Button_L3$Click = new ModuleMethod(frame, 180, Symbol$Answer$Click[3], 0);
         Button_L4$Click = new ModuleMethod(frame, 183, Symbol$Answer$Click[4], 0);
-        vaPReplInitThunk = new ModuleMethod(frame, 184, null, 0); vaPInitThunk = new ModuleMethod(frame, 185, null, 0);
+        vaPReplInitThunk = new ModuleMethod(frame, 184, null, 0);
+        vaPInitThunk = new ModuleMethod(frame, 185, null, 0);
         Button1$Click = new ModuleMethod(frame, 188, Symbol$Answer$Click[5], 0);
         Button2$Click = new ModuleMethod(frame, 191, Symbol$Answer$Click[6], 0);
         Button3$Click = new ModuleMethod(frame, 194, Symbol$Answer$Click[7], 0);
@@ -506,7 +552,8 @@ public class Screen2 extends QuizForm {
         blinkRange = new ModuleMethod(frame, 200, null, 4097);
         Blink$Timer = new ModuleMethod(frame, 201, Symbol$Blink$Timer, 0);
         Notifier2$AfterChoosing = new ModuleMethod(frame, 202, Symbol$Notifier2$AfterChoosing, 4097);
-        brbrbrReplInitThunk = new ModuleMethod(frame, 203, null, 0); brbrbrInitThunk = new ModuleMethod(frame, 204, null, 0);
+        brbrbrReplInitThunk = new ModuleMethod(frame, 203, null, 0);
+        brbrbrInitThunk = new ModuleMethod(frame, 204, null, 0);
         BrBrBr$Timer = new ModuleMethod(frame, 205, Symbol$BrBrBr$Timer, 0);
         OrientationSensor1$OrientationChanged = new ModuleMethod(frame, 206, Symbol$OrientationSensor1$OrientationChanged, 12291);
     }
@@ -657,6 +704,13 @@ public class Screen2 extends QuizForm {
             components[i - from] = Screen2.lookupInFormEnvironment(names[i]);
         }
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(components, 0), Quote$Mnany, "make a list");
+    }
+
+    /**
+     * The value of a global variable of this form.
+     */
+    static Object global(Symbol name) {
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
     static Object emptyList() throws Throwable {
@@ -815,13 +869,13 @@ public class Screen2 extends QuizForm {
      * timer flashes the right answer.
      */
     static Object lambda10(Object $n) throws Throwable {
-        if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit472, runtime.$Stthe$Mnnull$Mnvalue$St) == Boolean.FALSE || runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlocked, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
+        if (global(Lit472) == Boolean.FALSE || global(Symbol$g$Mnlocked) != Boolean.FALSE) {
             return Values.empty;
         }
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlocked, Boolean.TRUE);
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnanswer, $n);
-        Object button = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnbuttons, runtime.$Stthe$Mnnull$Mnvalue$St), $n), Quote$Mnlist$Mnnumber, "select list item");
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($n, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnright, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
+        Object button = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnbuttons), $n), Quote$Mnlist$Mnnumber, "select list item");
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($n, global(Symbol$g$Mnright)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(button, Symbol$BackgroundColor, Int$Green, Symbol$number);
             return runtime.setAndCoerceProperty$Ex(Symbol$Next, Symbol$TimerEnabled, Boolean.TRUE, Symbol$boolean);
         }
@@ -840,14 +894,14 @@ public class Screen2 extends QuizForm {
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mngame, emptyList());
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnareas, emptyList());
         runtime.yailForRange(newGameLevelRange, Lit38, Int$Fifteen, Lit38);
-        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mngame, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist, "length of list"), Int$Fifteen), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Mngame)), Quote$Mnlist, "length of list"), Int$Fifteen), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
             runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowAlert, LList.list1("Die Fragen-Datenbank hat nicht f\u00fcr jede Stufe eine Frage."), Quote$Mntext);
             return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
         }
         runtime.addGlobalVarToCurrentFormEnvironment(Lit44, Lit38);
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnstart, runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit472, Boolean.TRUE);
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnshow, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return Scheme.applyToArgs.apply1(global(Symbol$p$Mnshow));
     }
 
     /**
@@ -867,18 +921,18 @@ public class Screen2 extends QuizForm {
      */
     static Object lambda25cont(Object $Styail$Mnbreak$St) throws Throwable {
         while (newGamePassThunk.apply0() != Boolean.FALSE && newGameEmptyThunk.apply0() != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnpass, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnpass, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-            runtime.yailForEach(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnpass, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? newGameFreshProc : newGameAnyProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mndb, runtime.$Stthe$Mnnull$Mnvalue$St));
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnpass, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Symbol$g$Mnpass), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+            runtime.yailForEach(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Symbol$g$Mnpass), Lit38), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? newGameFreshProc : newGameAnyProc, global(Symbol$g$Mndb));
         }
         return null;
     }
 
     static Object lambda28() throws Throwable {
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnpass, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Two), Quote$Mnnumber$Mnnumber, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Symbol$g$Mnpass), Int$Two), Quote$Mnnumber$Mnnumber, "<");
     }
 
     static Object lambda29() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mncand, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist, "is list empty?");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(global(Symbol$g$Mncand)), Quote$Mnlist, "is list empty?");
     }
 
     /**
@@ -886,20 +940,20 @@ public class Screen2 extends QuizForm {
      */
     static boolean isOfLevel(Object $line) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnfields, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($line, "|"), Quote$Mntext$Mntext, "split"));
-        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfields, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist, "length of list"), Int$Eight), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE
-                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfields, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Two), Quote$Mnlist$Mnnumber, "select list item"), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlvl, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnany$Mnany, "=") != Boolean.FALSE;
+        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Mnfields)), Quote$Mnlist, "length of list"), Int$Eight), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE
+                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), Int$Two), Quote$Mnlist$Mnnumber, "select list item"), global(Symbol$g$Mnlvl)), Quote$Mnany$Mnany, "=") != Boolean.FALSE;
     }
 
     static Object lambda26proc(Object $line) throws Throwable {
-        if (isOfLevel($line) && runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnpast, runtime.$Stthe$Mnnull$Mnvalue$St), $line), Quote$Mntext$Mntext, "contains") == Boolean.FALSE) {
-            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mncand, runtime.$Stthe$Mnnull$Mnvalue$St), $line), Quote$Mnlist$Mnany, "add items to list");
+        if (isOfLevel($line) && runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(global(Symbol$g$Mnpast), $line), Quote$Mntext$Mntext, "contains") == Boolean.FALSE) {
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Mncand), $line), Quote$Mnlist$Mnany, "add items to list");
         }
         return Values.empty;
     }
 
     static Object lambda27proc(Object $line) throws Throwable {
         if (isOfLevel($line)) {
-            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mncand, runtime.$Stthe$Mnnull$Mnvalue$St), $line), Quote$Mnlist$Mnany, "add items to list");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Mncand), $line), Quote$Mnlist$Mnany, "add items to list");
         }
         return Values.empty;
     }
@@ -909,14 +963,14 @@ public class Screen2 extends QuizForm {
      * yet; once all six have had a question the areas start again.
      */
     static Object lambda31(Object $level) throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mncand, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist, "is list empty?") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(global(Symbol$g$Mncand)), Quote$Mnlist, "is list empty?") != Boolean.FALSE) {
             return Values.empty;
         }
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntry, Lit4);
         newGamePickCont.apply1(Boolean.FALSE);
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mngame, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnline, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist$Mnany, "add items to list");
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnareas, runtime.$Stthe$Mnnull$Mnvalue$St), areaOf(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnline, runtime.$Stthe$Mnnull$Mnvalue$St))), Quote$Mnlist$Mnany, "add items to list");
-        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnareas, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist, "length of list"), Int$Six), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE) {
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Mngame), global(Symbol$g$Mnline)), Quote$Mnlist$Mnany, "add items to list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Mnareas), areaOf(global(Symbol$g$Mnline))), Quote$Mnlist$Mnany, "add items to list");
+        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Mnareas)), Quote$Mnlist, "length of list"), Int$Six), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE) {
             return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnareas, emptyList());
         }
         return Values.empty;
@@ -927,12 +981,12 @@ public class Screen2 extends QuizForm {
      * draw stays.
      */
     static Object lambda32cont(Object $Styail$Mnbreak$St) throws Throwable {
-        while (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mntry, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Six), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntry, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mntry, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnline, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mncand, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit38, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mncand, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist, "length of list")), Quote$Mnnumber$Mnnumber, "random integer")),
+        while (runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Symbol$g$Mntry), Int$Six), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntry, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Symbol$g$Mntry), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnline, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mncand),
+                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit38, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Mncand)), Quote$Mnlist, "length of list")), Quote$Mnnumber$Mnnumber, "random integer")),
                     Quote$Mnlist$Mnnumber, "select list item"));
-            if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(areaOf(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnline, runtime.$Stthe$Mnnull$Mnvalue$St)), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnareas, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnany$Mnlist, "is in list?") == Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(areaOf(global(Symbol$g$Mnline)), global(Symbol$g$Mnareas)), Quote$Mnany$Mnlist, "is in list?") == Boolean.FALSE) {
                 return null;
             }
         }
@@ -951,25 +1005,25 @@ public class Screen2 extends QuizForm {
      * step marked, and the four answers on plain buttons.
      */
     static Object lambda38() throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnline, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mngame, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit44, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist$Mnnumber, "select list item"));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnfields, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnline, runtime.$Stthe$Mnnull$Mnvalue$St), "|"), Quote$Mntext$Mntext, "split"));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnarea, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfields, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnlist$Mnnumber, "select list item"));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnright, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfields, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Eight), Quote$Mnlist$Mnnumber, "select list item"));
-        runtime.setAndCoerceProperty$Ex(Symbol$Question, Symbol$Text, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfields, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Three), Quote$Mnlist$Mnnumber, "select list item"), Lit18);
-        runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$Text, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] {"Frage ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit44, runtime.$Stthe$Mnnull$Mnvalue$St), " von 15 - ",
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnareanames, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnarea, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist$Mnnumber, "select list item")}, 0), Quote$Mntext, "join"), Lit18);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnline, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mngame), global(Lit44)), Quote$Mnlist$Mnnumber, "select list item"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnfields, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(global(Symbol$g$Mnline), "|"), Quote$Mntext$Mntext, "split"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnarea, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), Lit38), Quote$Mnlist$Mnnumber, "select list item"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnright, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), Int$Eight), Quote$Mnlist$Mnnumber, "select list item"));
+        runtime.setAndCoerceProperty$Ex(Symbol$Question, Symbol$Text, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), Int$Three), Quote$Mnlist$Mnnumber, "select list item"), Lit18);
+        runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$Text, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] {"Frage ", global(Lit44), " von 15 - ",
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnareanames), global(Symbol$g$Mnarea)), Quote$Mnlist$Mnnumber, "select list item")}, 0), Quote$Mntext, "join"), Lit18);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
         showStepsCont.apply1(Boolean.FALSE);
-        runtime.yailForEach(showResetProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnall, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(showResetProc, global(Symbol$g$Mnall));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlocked, Boolean.FALSE);
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnlayout, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return Scheme.applyToArgs.apply1(global(Symbol$p$Mnlayout));
     }
 
     static Object lambda39cont(Object $Styail$Mnbreak$St) throws Throwable {
-        while (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Fifteen), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-            runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnsteps, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist$Mnnumber, "select list item"), Symbol$BackgroundColor,
-                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit44, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Int$Orange : Int$None, Symbol$number);
+        while (runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Lit7), Int$Fifteen), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+            runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnsteps), global(Lit7)), Quote$Mnlist$Mnnumber, "select list item"), Symbol$BackgroundColor,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), global(Lit44)), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Int$Orange : Int$None, Symbol$number);
         }
         return null;
     }
@@ -983,7 +1037,7 @@ public class Screen2 extends QuizForm {
      */
     static Object secondsTaken() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-                LList.list2(runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnstart, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "round");
+                LList.list2(runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty), global(Symbol$g$Mnstart)), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "round");
     }
 
     /**
@@ -1016,14 +1070,14 @@ public class Screen2 extends QuizForm {
         runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         // Whole seconds since the first question; each costs one of the 999 time points.
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntime, secondsTaken());
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(Int$MaxBonus, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mntime, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnnumber$Mnnumber, "-"));
-        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(Int$MaxBonus, global(Symbol$g$Mntime)), Quote$Mnnumber$Mnnumber, "-"));
+        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Lit7), Lit4), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
         }
         // 1000 a right answer and up to 999 for the time: one more question always counts more.
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit42, runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit44, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, ">") == Boolean.FALSE ? Lit4
-                : runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit44, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "*"), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnnumber$Mnnumber, "+"));
-        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnstats, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit42, runtime.callYailPrimitive(Scheme.numGrt, LList.list2(global(Lit44), Lit38), Quote$Mnnumber$Mnnumber, ">") == Boolean.FALSE ? Lit4
+                : runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(global(Lit44), Lit38), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "*"), global(Lit7)), Quote$Mnnumber$Mnnumber, "+"));
+        Scheme.applyToArgs.apply1(global(Symbol$p$Mnstats));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit424, "");
         if (notAbandoned.apply0() != Boolean.FALSE && answered.apply0() != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit395, Lit4);
@@ -1033,7 +1087,7 @@ public class Screen2 extends QuizForm {
         if (notAbandoned2.apply0() != Boolean.FALSE && running.apply0() != Boolean.FALSE) {
             runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowChooseDialog, LList.makeList(new Object[] {runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] {
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($Typ, Lit53), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? "Gratulation - alle 15 Fragen richtig!" : "Leider falsch!",
-                    "<br>Punkte: ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit42, runtime.$Stthe$Mnnull$Mnvalue$St), " (", runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mntime, runtime.$Stthe$Mnnull$Mnvalue$St), " s)", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit424, runtime.$Stthe$Mnnull$Mnvalue$St)}, 0), Quote$Mntext, "join"), "Spielende", "Neues Spiel", "Men\u00fc", Boolean.FALSE}, 0), Quote$Mnchoose);
+                    "<br>Punkte: ", global(Lit42), " (", global(Symbol$g$Mntime), " s)", global(Lit424)}, 0), Quote$Mntext, "join"), "Spielende", "Neues Spiel", "Men\u00fc", Boolean.FALSE}, 0), Quote$Mnchoose);
         }
         return runtime.addGlobalVarToCurrentFormEnvironment(Lit472, Boolean.FALSE);
     }
@@ -1046,12 +1100,12 @@ public class Screen2 extends QuizForm {
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnasked, sixZeros());
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnhits, sixZeros());
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
-        runtime.yailForEach(statsAskedProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mngame, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(statsAskedProc, global(Symbol$g$Mngame));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
-        runtime.yailForEach(statsRightProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mngame, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(statsRightProc, global(Symbol$g$Mngame));
         runtime.yailForRange(statsAreaRange, Lit38, Int$Six, Lit38);
         runtime.callComponentMethod(Lit34, Lit37, LList.list2("statg", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(Lit34, Lit35, LList.list2("statg", Lit4), Quote$Mntext$Mnany), Lit38), Quote$Mnnumber$Mnnumber, "+")), Quote$Mntext$Mnany);
-        return runtime.callComponentMethod(Lit34, Lit37, LList.list2("statq", runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnpast, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mntext$Mnany);
+        return runtime.callComponentMethod(Lit34, Lit37, LList.list2("statq", global(Symbol$g$Mnpast)), Quote$Mntext$Mnany);
     }
 
     /**
@@ -1059,18 +1113,18 @@ public class Screen2 extends QuizForm {
      */
     static Object countArea(SimpleSymbol $list, Object $line) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnarea, areaOf($line));
-        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment($list, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnarea, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment($list, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnarea, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist$Mnnumber, "select list item"), Lit38), Quote$Mnnumber$Mnnumber, "+")), Quote$Mnlist$Mnnumber$Mnany, "replace list item");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(global($list), global(Symbol$g$Mnarea), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2(global($list), global(Symbol$g$Mnarea)), Quote$Mnlist$Mnnumber, "select list item"), Lit38), Quote$Mnnumber$Mnnumber, "+")), Quote$Mnlist$Mnnumber$Mnany, "replace list item");
     }
 
     /**
      * Questions 1 .. g$Level were asked.
      */
     static Object lambda68proc(Object $line) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-        if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit44, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnnumber$Mnnumber, "<=") != Boolean.FALSE) {
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+        if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2(global(Lit7), global(Lit44)), Quote$Mnnumber$Mnnumber, "<=") != Boolean.FALSE) {
             countArea(Symbol$g$Mnasked, $line);
-            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnpast, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnpast, runtime.$Stthe$Mnnull$Mnvalue$St), $line, "\n"), Lit420, "join"));
+            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnpast, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(global(Symbol$g$Mnpast), $line, "\n"), Lit420, "join"));
         }
         return Values.empty;
     }
@@ -1079,8 +1133,8 @@ public class Screen2 extends QuizForm {
      * Questions below g$Level were answered right.
      */
     static Object lambda69proc(Object $line) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit44, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Lit7), global(Lit44)), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
             return countArea(Symbol$g$Mnhits, $line);
         }
         return Values.empty;
@@ -1097,7 +1151,7 @@ public class Screen2 extends QuizForm {
     static Object addToTag(String $prefix, Object $area, SimpleSymbol $list) throws Throwable {
         Object tag = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2($prefix, $area), Quote$Mntext$Mntext, "join");
         return runtime.callComponentMethod(Lit34, Lit37, LList.list2(tag, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(Lit34, Lit35, LList.list2(tag, Lit4), Quote$Mntext$Mnany),
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment($list, runtime.$Stthe$Mnnull$Mnvalue$St), $area), Quote$Mnlist$Mnnumber, "select list item")), Quote$Mnnumber$Mnnumber, "+")), Quote$Mntext$Mnany);
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global($list), $area), Quote$Mnlist$Mnnumber, "select list item")), Quote$Mnnumber$Mnnumber, "+")), Quote$Mntext$Mnany);
     }
 
     /**
@@ -1113,24 +1167,24 @@ public class Screen2 extends QuizForm {
      * portrait) with the question's answers, and an answer already given in its colour.
      */
     static Object lambda100() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$HorizontalArrangement_L, Symbol$Visible, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St), Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$VerticalArrangement_P, Symbol$Visible, Scheme.not.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St)), Symbol$boolean);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnbuttons, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE ? componentList(Symbol$Answer, 1, 4) : componentList(Symbol$Answer, 5, 8));
+        runtime.setAndCoerceProperty$Ex(Symbol$HorizontalArrangement_L, Symbol$Visible, global(Symbol$g$Mnlandscape), Symbol$boolean);
+        runtime.setAndCoerceProperty$Ex(Symbol$VerticalArrangement_P, Symbol$Visible, Scheme.not.apply1(global(Symbol$g$Mnlandscape)), Symbol$boolean);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnbuttons, global(Symbol$g$Mnlandscape) != Boolean.FALSE ? componentList(Symbol$Answer, 1, 4) : componentList(Symbol$Answer, 5, 8));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Int$Three);
-        runtime.yailForEach(layoutTextProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnbuttons, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(layoutTextProc, global(Symbol$g$Mnbuttons));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
-        return runtime.yailForEach(layoutColourProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnbuttons, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return runtime.yailForEach(layoutColourProc, global(Symbol$g$Mnbuttons));
     }
 
     static Object lambda101proc(Object $button) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-        return runtime.setAndCoerceProperty$Ex($button, Symbol$Text, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfields, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnlist$Mnnumber, "select list item"), Lit18);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+        return runtime.setAndCoerceProperty$Ex($button, Symbol$Text, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), global(Lit7)), Quote$Mnlist$Mnnumber, "select list item"), Lit18);
     }
 
     static Object lambda102proc(Object $button) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-        if (runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlocked, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
-            return runtime.setAndCoerceProperty$Ex($button, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnright, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Int$Green : Int$Red, Symbol$number);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+        if (global(Symbol$g$Mnlocked) != Boolean.FALSE && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), global(Symbol$g$Mnanswer)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
+            return runtime.setAndCoerceProperty$Ex($button, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Symbol$g$Mnanswer), global(Symbol$g$Mnright)), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Int$Green : Int$Red, Symbol$number);
         }
         return Values.empty;
     }
@@ -1140,12 +1194,12 @@ public class Screen2 extends QuizForm {
      */
     static Object lambda105() throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, runtime.callComponentMethod(Lit34, Lit35, LList.list2("setto", "Automatisch"), Quote$Mntext$Mnany));
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(global(Symbol$g$Mnori), "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Screen2, Symbol$ScreenOrientation, "portrait", Lit18);
             return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.FALSE);
         }
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St), "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(global(Symbol$g$Mnori), "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Screen2, Symbol$ScreenOrientation, "landscape", Lit18);
             return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.TRUE);
@@ -1174,11 +1228,11 @@ public class Screen2 extends QuizForm {
     }
 
     static Object lambda109proc(Object $button) throws Throwable {
-        return runtime.setAndCoerceProperty$Ex($button, Symbol$FontSize, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfont, runtime.$Stthe$Mnnull$Mnvalue$St), Symbol$number);
+        return runtime.setAndCoerceProperty$Ex($button, Symbol$FontSize, global(Symbol$g$Mnfont), Symbol$number);
     }
 
     static Object lambda110proc(Object $step) throws Throwable {
-        return runtime.setAndCoerceProperty$Ex($step, Symbol$FontSize, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfont, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Four), Quote$Mnnumber$Mnnumber, "-"), Symbol$number);
+        return runtime.setAndCoerceProperty$Ex($step, Symbol$FontSize, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(global(Symbol$g$Mnfont), Int$Four), Quote$Mnnumber$Mnnumber, "-"), Symbol$number);
     }
 
     /**
@@ -1191,31 +1245,31 @@ public class Screen2 extends QuizForm {
         runtime.setAndCoerceProperty$Ex(Symbol$Next, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerInterval, IntNum.make(400), Symbol$number);
-        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St));
+        Scheme.applyToArgs.apply1(global(Symbol$p$Sete$Mnori));
         // g$Sound is the N of record<N>.mp3 and top10<N>.mp3; 0 plays nothing.
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callComponentMethod(Lit34, Lit35, LList.list2("setts", "Sounds"), Quote$Mntext$Mnany));
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit13, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), "Aus"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Lit4
-                : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), "Beeps"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Lit38 : Int$Two);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit13, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Aus"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Lit4
+                : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Beeps"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Lit38 : Int$Two);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit20, runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit34, Lit35, LList.list2("settv", "Ein"), Quote$Mntext$Mnany), "Aus"), Quote$Mnany$Mnany, "not ="));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callComponentMethod(Lit34, Lit35, LList.list2("settf", "Normal"), Quote$Mntext$Mnany));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnfont, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), "Klein"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? IntNum.make(14)
-                : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), "Gross"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? IntNum.make(22) : IntNum.make(18));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnfont, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Klein"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? IntNum.make(14)
+                : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Gross"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? IntNum.make(22) : IntNum.make(18));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnsteps, componentList(Symbol$Step, 1, 15));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnall, componentList(Symbol$Answer, 1, 8));
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(Lit34, Lit35, LList.list2("settt", ""), Quote$Mntext$Mnany), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$Screen2, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), Quote$Mnany, "make a list")), Quote$Mnlist, "make-color"), Symbol$number);
             runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$TextColor, Int$White, Symbol$number);
-            runtime.yailForEach(initDarkProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnsteps, runtime.$Stthe$Mnnull$Mnvalue$St));
+            runtime.yailForEach(initDarkProc, global(Symbol$g$Mnsteps));
         } else {
             runtime.setAndCoerceProperty$Ex(Symbol$Screen2, Symbol$BackgroundColor, Int$White, Symbol$number);
             runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$TextColor, Int$Black, Symbol$number);
-            runtime.yailForEach(initLightProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnsteps, runtime.$Stthe$Mnnull$Mnvalue$St));
+            runtime.yailForEach(initLightProc, global(Symbol$g$Mnsteps));
         }
-        runtime.yailForEach(initButtonFontProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnall, runtime.$Stthe$Mnnull$Mnvalue$St));
-        runtime.setAndCoerceProperty$Ex(Symbol$Question, Symbol$FontSize, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfont, runtime.$Stthe$Mnnull$Mnvalue$St), Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$FontSize, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnfont, runtime.$Stthe$Mnnull$Mnvalue$St), Symbol$number);
-        runtime.yailForEach(initStepFontProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnsteps, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnnewgame, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(initButtonFontProc, global(Symbol$g$Mnall));
+        runtime.setAndCoerceProperty$Ex(Symbol$Question, Symbol$FontSize, global(Symbol$g$Mnfont), Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$FontSize, global(Symbol$g$Mnfont), Symbol$number);
+        runtime.yailForEach(initStepFontProc, global(Symbol$g$Mnsteps));
+        return Scheme.applyToArgs.apply1(global(Symbol$p$Mnnewgame));
     }
 
     /**
@@ -1223,7 +1277,7 @@ public class Screen2 extends QuizForm {
      */
     public Object Screen2$BackPressed() throws Throwable {
         runtime.setThisForm();
-        if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit472, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
+        if (global(Lit472) != Boolean.FALSE) {
             return runtime.callComponentMethod(Symbol$Notifier2, Symbol$ShowChooseDialog, LList.makeList(new Object[] {"Das laufende Spiel abbrechen?", "Pro-Quiz", "Ja", "Nein", Boolean.FALSE}, 0), Quote$Mnchoose);
         }
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
@@ -1234,7 +1288,7 @@ public class Screen2 extends QuizForm {
      */
     public Object Question$Click() throws Throwable {
         runtime.setThisForm();
-        if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit472, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
+        if (global(Lit472) != Boolean.FALSE) {
             return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowAlert, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Bisher ", secondsTaken(), " s"), Lit420, "join")), Quote$Mntext);
         }
         return Values.empty;
@@ -1245,47 +1299,47 @@ public class Screen2 extends QuizForm {
      */
     public Object Question$LongClick() throws Throwable {
         runtime.setThisForm();
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(Lit472, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE ? Screen2$BackPressed() : Values.empty;
+        return global(Lit472) != Boolean.FALSE ? Screen2$BackPressed() : Values.empty;
     }
 
     public Object Button_L1$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(1));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(1));
     }
 
     public Object Button_L2$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(2));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(2));
     }
 
     public Object Button_L3$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(3));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(3));
     }
 
     public Object Button_L4$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(4));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(4));
     }
 
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(1));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(1));
     }
 
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(2));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(2));
     }
 
     public Object Button3$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(3));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(3));
     }
 
     public Object Button4$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnanswer, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(4));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(4));
     }
 
     /**
@@ -1295,7 +1349,7 @@ public class Screen2 extends QuizForm {
         Object choice = runtime.sanitizeComponentData($choice);
         runtime.setThisForm();
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Neues Spiel"), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
-            return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnnewgame, runtime.$Stthe$Mnnull$Mnvalue$St));
+            return Scheme.applyToArgs.apply1(global(Symbol$p$Mnnewgame));
         }
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
@@ -1306,21 +1360,21 @@ public class Screen2 extends QuizForm {
     public Object Next$Timer() throws Throwable {
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(Symbol$Next, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit44, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit44, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit44, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Fifteen), Quote$Mnnumber$Mnnumber, ">") != Boolean.FALSE) {
-            return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnend, runtime.$Stthe$Mnnull$Mnvalue$St), Lit53);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit44, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit44), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(global(Lit44), Int$Fifteen), Quote$Mnnumber$Mnnumber, ">") != Boolean.FALSE) {
+            return Scheme.applyToArgs.apply2(global(Symbol$p$Mnend), Lit53);
         }
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnshow, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return Scheme.applyToArgs.apply1(global(Symbol$p$Mnshow));
     }
 
     /**
      * The right answer's button, plain on odd ticks and green on even ones.
      */
     static Object lambda171(Object $number) throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($number, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnright, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
-            return runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnbuttons, runtime.$Stthe$Mnnull$Mnvalue$St), $number), Quote$Mnlist$Mnnumber, "select list item"), Symbol$BackgroundColor,
-                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnblink, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide,
-                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnblink, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Two), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "floor"), Int$Two), Quote$Mnnumber$Mnnumber, "*")), Quote$Mnany$Mnany, "=") != Boolean.FALSE
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($number, global(Symbol$g$Mnright)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
+            return runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnbuttons), $number), Quote$Mnlist$Mnnumber, "select list item"), Symbol$BackgroundColor,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Symbol$g$Mnblink), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide,
+                    LList.list2(global(Symbol$g$Mnblink), Int$Two), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "floor"), Int$Two), Quote$Mnnumber$Mnnumber, "*")), Quote$Mnany$Mnany, "=") != Boolean.FALSE
                     ? Int$Green : Int$Gray, Symbol$number);
         }
         return Values.empty;
@@ -1332,11 +1386,11 @@ public class Screen2 extends QuizForm {
      */
     public Object Blink$Timer() throws Throwable {
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnblink, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnblink, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnblink, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Symbol$g$Mnblink), Lit38), Quote$Mnnumber$Mnnumber, "+"));
         runtime.yailForRange(blinkRange, Lit38, Int$Four, Lit38);
-        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnblink, runtime.$Stthe$Mnnull$Mnvalue$St), Int$Six), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(global(Symbol$g$Mnblink), Int$Six), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
-            return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnend, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4);
+            return Scheme.applyToArgs.apply2(global(Symbol$p$Mnend), Lit4);
         }
         return Values.empty;
     }
@@ -1351,8 +1405,8 @@ public class Screen2 extends QuizForm {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Ja"), Quote$Mnany$Mnany, "=") == Boolean.FALSE) {
             return Values.empty;
         }
-        if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit472, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-            Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnend, runtime.$Stthe$Mnnull$Mnvalue$St), Lit215);
+        if (global(Lit472) != Boolean.FALSE) {
+            Scheme.applyToArgs.apply2(global(Symbol$p$Mnend), Lit215);
         }
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
@@ -1362,9 +1416,9 @@ public class Screen2 extends QuizForm {
      */
     public Object BrBrBr$Timer() throws Throwable {
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnvib, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Quote$Mnnumber$Mnnumber, ">") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(global(Symbol$g$Mnvib), Lit4), Quote$Mnnumber$Mnnumber, ">") != Boolean.FALSE) {
             runtime.callComponentMethod(Lit426, Symbol$Vibrate, LList.list1(IntNum.make(300)), Quote$Mnnumber);
-            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnvib, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnvib, runtime.$Stthe$Mnnull$Mnvalue$St), Lit38), Quote$Mnnumber$Mnnumber, "-"));
+            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnvib, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(global(Symbol$g$Mnvib), Lit38), Quote$Mnnumber$Mnnumber, "-"));
         }
         return runtime.setAndCoerceProperty$Ex(Symbol$BrBrBr, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
     }
@@ -1378,11 +1432,11 @@ public class Screen2 extends QuizForm {
         runtime.sanitizeComponentData(pitch);
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, global(Symbol$g$Mnlandscape));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Screen2, Symbol$Width),
                 runtime.get$Mnproperty.apply2(Symbol$Screen2, Symbol$Height)), Quote$Mnnumber$Mnnumber, ">="));
-        if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit472, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE && runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mnany$Mnany, "not =") != Boolean.FALSE) {
-            return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Mnlayout, runtime.$Stthe$Mnnull$Mnvalue$St));
+        if (global(Lit472) != Boolean.FALSE && runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(global(Lit7), global(Symbol$g$Mnlandscape)), Quote$Mnany$Mnany, "not =") != Boolean.FALSE) {
+            return Scheme.applyToArgs.apply1(global(Symbol$p$Mnlayout));
         }
         return Values.empty;
     }
