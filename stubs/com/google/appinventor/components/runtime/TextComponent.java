@@ -15,6 +15,7 @@ public abstract class TextComponent extends AndroidViewComponent {
     protected TextComponent(ComponentContainer container, TextView view) {
         super(container);
         this.view = view;
+        view.setAllCaps(false);
         container.$add(this);
     }
 
