@@ -1,9 +1,7 @@
 package valvadex.ai_andi_propro.Pro_Quiz;
 
 import com.google.appinventor.components.runtime.Button;
-import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.File;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Notifier;
@@ -19,14 +17,12 @@ import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
-import kawa.lib.misc;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 
@@ -57,98 +53,66 @@ public class Screen1 extends QuizForm {
     static final ModuleMethod[] buttonInitThunks = new ModuleMethod[24];
     static ModuleMethod questionLineBody, web1VersionKnown, web2VersionKnown, backupLineBody;
 
-    // Literals the frames name
-    static final IntNum Lit13 = IntNum.make(0);
-    static final SimpleSymbol Lit62 = sym("g$Version");
-    static final IntNum Lit176 = IntNum.make(0);
-    static final SimpleSymbol Lit293 = sym("$responseContent");
-    static final SimpleSymbol Symbol$number = sym("number");
-    static final SimpleSymbol Symbol$text = sym("text");
-    static final SimpleSymbol Symbol$boolean = sym("boolean");
-    static final SimpleSymbol Symbol$Mnany = sym("any");
-    static final LList Lit325 = LList.list2(Symbol$number, Symbol$number);
-    static final LList Lit326 = LList.list1(Symbol$text);
-    static final LList Lit327 = LList.list2(Symbol$number, Symbol$number);
-    static final LList Lit333 = LList.list2(Symbol$number, Symbol$number);
-    static final LList Lit334 = LList.list1(Symbol$text);
-    static final LList Lit335 = LList.list2(Symbol$number, Symbol$number);
+    // Literals the frames name; the shared symbols, type lists, classes and colours are QuizForm's
+    static final IntNum Lit13 = Int$0;
+    static final SimpleSymbol Lit62 = symbol("g$Version");
+    static final IntNum Lit176 = Int$0;
+    static final SimpleSymbol Lit293 = symbol("$responseContent");
+    static final LList Lit325 = Quote$Mnnumber$Mnnumber, Lit326 = LList.list1(Symbol$text), Lit327 = Quote$Mnnumber$Mnnumber;
+    static final LList Lit333 = Quote$Mnnumber$Mnnumber, Lit334 = Lit326, Lit335 = Quote$Mnnumber$Mnnumber;
 
     // Argument type lists
-    static final LList Quote$Mntext = LList.list1(Symbol$text);
+    static final LList Quote$Mntext = Lit326;
     static final LList Quote$Mnany = LList.list1(Symbol$Mnany);
-    static final LList Quote$Mntext$Mnany = LList.list2(Symbol$text, Symbol$Mnany);
-    static final LList Quote$Mntext$Mntext = LList.list2(Symbol$text, Symbol$text);
     static final LList Quote$Mnany$Mnany = LList.list2(Symbol$Mnany, Symbol$Mnany);
-    static final LList Quote$Mnany$Mnlist = LList.list2(Symbol$Mnany, sym("list"));
-    static final LList Quote$Mnnumber$Mnnumber = LList.list2(Symbol$number, Symbol$number);
-    static final LList Quote$Mnlist = LList.list1(sym("list"));
+    static final LList Quote$Mnany$Mnlist = LList.list2(Symbol$Mnany, symbol("list"));
+    static final LList Quote$Mnlist = LList.list1(symbol("list"));
     static final LList Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
     static final LList Quote$Mnmessage = LList.list3(Symbol$text, Symbol$text, Symbol$text);
     static final LList Quote$Mntext$Mntext$Mnboolean = LList.list3(Symbol$text, Symbol$text, Symbol$boolean);
 
     // Numbers
-    static final IntNum Int$White = IntNum.make(-1);
-    static final IntNum Int$Black = IntNum.make(-16777216);
-    static final IntNum Int$DarkGray = IntNum.make(60);
-    static final IntNum Int$FillParent = IntNum.make(-2);
-    static final IntNum Int$Percent60 = IntNum.make(-1060);
-    static final IntNum Int$AlignCenter = IntNum.make(1);
-    static final IntNum Int$ArrangementCenter = IntNum.make(3);
-    static final IntNum Int$FontSize30 = IntNum.make(30);
-    static final IntNum Int$FontSize16 = IntNum.make(16);
-    static final IntNum Int$FontSize18 = IntNum.make(18);
-    static final IntNum Int$FontSize14 = IntNum.make(14);
-    static final IntNum Int$One = IntNum.make(1);
-    static final IntNum Int$Two = IntNum.make(2);
-    static final IntNum Int$Code200 = IntNum.make(200);
+    static final IntNum Int$Percent60 = IntNum.make(-1060), Int$AlignCenter = IntNum.make(1), Int$ArrangementCenter = IntNum.make(3),
+            Int$FontSize30 = IntNum.make(30), Int$FontSize16 = IntNum.make(16), Int$FontSize18 = IntNum.make(18),
+            Int$FontSize14 = IntNum.make(14), Int$One = IntNum.make(1), Int$Two = IntNum.make(2), Int$Code200 = IntNum.make(200);
 
     // Component classes
-    static final FString cls$Mnlabel = new FString("com.google.appinventor.components.runtime.Label");
-    static final FString cls$Mnbutton = new FString("com.google.appinventor.components.runtime.Button");
     static final FString cls$Mnvertical = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
     static final FString cls$Mnhorizontal = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     static final FString cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");
     static final FString cls$Mnweb = new FString("com.google.appinventor.components.runtime.Web");
-    static final FString cls$Mntinydb = new FString("com.google.appinventor.components.runtime.TinyDB");
-    static final FString cls$Mnorientation$Mnsensor = new FString("com.google.appinventor.components.runtime.OrientationSensor");
     static final FString cls$Mnfile = new FString("com.google.appinventor.components.runtime.File");
 
     // Properties, methods and events
-    static final SimpleSymbol Symbol$Text = sym("Text"), Symbol$TextColor = sym("TextColor"), Symbol$FontSize = sym("FontSize"),
-            Symbol$FontBold = sym("FontBold"), Symbol$Width = sym("Width"), Symbol$Height = sym("Height"),
-            Symbol$TextAlignment = sym("TextAlignment"), Symbol$Visible = sym("Visible"),
-            Symbol$BackgroundColor = sym("BackgroundColor"), Symbol$AlignHorizontal = sym("AlignHorizontal"),
-            Symbol$Enabled = sym("Enabled"), Symbol$Url = sym("Url"), Symbol$ScreenOrientation = sym("ScreenOrientation"),
-            Symbol$AboutScreen = sym("AboutScreen"), Symbol$AppName = sym("AppName"), Symbol$ShowStatusBar = sym("ShowStatusBar"),
-            Symbol$Title = sym("Title"), Symbol$TitleVisible = sym("TitleVisible");
-    static final SimpleSymbol Symbol$GetValue = sym("GetValue"), Symbol$StoreValue = sym("StoreValue"), Symbol$Get = sym("Get"),
-            Symbol$ReadFrom = sym("ReadFrom"), Symbol$Exists = sym("Exists"), Symbol$ShowChooseDialog = sym("ShowChooseDialog"),
-            Symbol$ShowTextDialog = sym("ShowTextDialog"), Symbol$ShowMessageDialog = sym("ShowMessageDialog"),
-            Symbol$ShowAlert = sym("ShowAlert");
-    static final SimpleSymbol Symbol$Initialize = sym("Initialize"), Symbol$OtherScreenClosed = sym("OtherScreenClosed"),
-            Symbol$Click = sym("Click"), Symbol$LongClick = sym("LongClick"), Symbol$AfterChoosing = sym("AfterChoosing"),
-            Symbol$AfterTextInput = sym("AfterTextInput"), Symbol$GotText = sym("GotText"),
-            Symbol$OrientationChanged = sym("OrientationChanged");
+    static final SimpleSymbol Symbol$FontSize = symbol("FontSize"), Symbol$FontBold = symbol("FontBold"),
+            Symbol$TextAlignment = symbol("TextAlignment"), Symbol$Visible = symbol("Visible"),
+            Symbol$AlignHorizontal = symbol("AlignHorizontal"), Symbol$Url = symbol("Url"), Symbol$AboutScreen = symbol("AboutScreen"),
+            Symbol$AppName = symbol("AppName"), Symbol$Title = symbol("Title");
+    static final SimpleSymbol Symbol$StoreValue = symbol("StoreValue"), Symbol$Get = symbol("Get"), Symbol$ReadFrom = symbol("ReadFrom"),
+            Symbol$Exists = symbol("Exists"), Symbol$ShowChooseDialog = symbol("ShowChooseDialog"),
+            Symbol$ShowTextDialog = symbol("ShowTextDialog"), Symbol$ShowMessageDialog = symbol("ShowMessageDialog"),
+            Symbol$ShowAlert = symbol("ShowAlert");
+    static final SimpleSymbol Symbol$LongClick = symbol("LongClick"), Symbol$AfterChoosing = symbol("AfterChoosing"),
+            Symbol$AfterTextInput = symbol("AfterTextInput"), Symbol$GotText = symbol("GotText");
 
     // Components
-    static final SimpleSymbol Symbol$Screen1 = sym("Screen1"), Symbol$Main_Header = sym("Main_Header"),
-            Symbol$Sub_Header = sym("Sub_Header"), Symbol$Status = sym("Status"), Symbol$Portrait = sym("Portrait"),
-            Symbol$Landscape = sym("Landscape"), Symbol$Start = sym("Start"), Symbol$Settings = sym("Settings"),
-            Symbol$Stats = sym("Stats"), Symbol$Update = sym("Update"), Symbol$Help = sym("Help"), Symbol$Close = sym("Close"),
-            Symbol$Start_L = sym("Start_L"), Symbol$Settings_L = sym("Settings_L"), Symbol$Stats_L = sym("Stats_L"),
-            Symbol$Update_L = sym("Update_L"), Symbol$Help_L = sym("Help_L"), Symbol$Close_L = sym("Close_L"),
-            Symbol$Notifier1 = sym("Notifier1"), Symbol$Web1 = sym("Web1"), Symbol$Web2 = sym("Web2"),
-            Symbol$TinyDB1 = sym("TinyDB1"), Symbol$OrientationSensor1 = sym("OrientationSensor1"), Symbol$File1 = sym("File1");
+    static final SimpleSymbol Symbol$Screen1 = symbol("Screen1"), Symbol$Main_Header = symbol("Main_Header"),
+            Symbol$Sub_Header = symbol("Sub_Header"), Symbol$Status = symbol("Status"), Symbol$Portrait = symbol("Portrait"),
+            Symbol$Landscape = symbol("Landscape"), Symbol$Start = symbol("Start"), Symbol$Settings = symbol("Settings"),
+            Symbol$Stats = symbol("Stats"), Symbol$Update = symbol("Update"), Symbol$Help = symbol("Help"), Symbol$Close = symbol("Close"),
+            Symbol$Start_L = symbol("Start_L"), Symbol$Settings_L = symbol("Settings_L"), Symbol$Stats_L = symbol("Stats_L"),
+            Symbol$Update_L = symbol("Update_L"), Symbol$Help_L = symbol("Help_L"), Symbol$Close_L = symbol("Close_L"),
+            Symbol$Notifier1 = symbol("Notifier1"), Symbol$Web1 = symbol("Web1"), Symbol$Web2 = symbol("Web2"),
+            Symbol$File1 = symbol("File1");
     static final SimpleSymbol[] buttonSymbols = {Symbol$Start, Symbol$Settings, Symbol$Stats, Symbol$Update, Symbol$Help,
             Symbol$Close, Symbol$Start_L, Symbol$Settings_L, Symbol$Stats_L, Symbol$Update_L, Symbol$Help_L, Symbol$Close_L};
     static final String[] buttonTexts = {"Start", "Einstellungen", "Statistik", "Update", "Hilfe", "Beenden"};
 
-    // Global variables and procedures
-    static final SimpleSymbol Symbol$g$Tags = sym("g$Tags"), Symbol$p$Check_Backup = sym("p$Check_Backup"),
-            Symbol$g$Found = sym("g$Found"), Symbol$g$Ori = sym("g$Ori"), Symbol$g$Landscape = sym("g$Landscape"),
-            Symbol$g$Mode = sym("g$Mode"), Symbol$g$Server = sym("g$Server"), Symbol$g$Text = sym("g$Text"),
-            Symbol$g$Admin = sym("g$Admin"), Symbol$g$Count = sym("g$Count"), Symbol$g$Password = sym("g$Password"),
-            Symbol$p$Set_Ori = sym("p$Set_Ori"), Symbol$p$Show_Set = sym("p$Show_Set"), Symbol$p$Set_Scheme = sym("p$Set_Scheme");
+    // Global variables and procedures (g$Ori, g$Landscape and p$Set_Ori are QuizForm's symbols)
+    static final SimpleSymbol Symbol$g$Tags = symbol("g$Tags"), Symbol$p$Check_Backup = symbol("p$Check_Backup"),
+            Symbol$g$Found = symbol("g$Found"), Symbol$g$Mode = symbol("g$Mode"), Symbol$g$Server = symbol("g$Server"),
+            Symbol$g$Text = symbol("g$Text"), Symbol$g$Admin = symbol("g$Admin"), Symbol$g$Count = symbol("g$Count"),
+            Symbol$g$Password = symbol("g$Password"), Symbol$p$Show_Set = symbol("p$Show_Set"), Symbol$p$Set_Scheme = symbol("p$Set_Scheme");
 
     // The components belonging directly to this form
     public Label Main_Header, Sub_Header, Status;
@@ -171,34 +135,19 @@ public class Screen1 extends QuizForm {
             Notifier1$AfterChoosing, Notifier1$AfterTextInput, Web1$GotText, Web2$GotText,
             OrientationSensor1$OrientationChanged, File1$GotText;
 
-    static SimpleSymbol sym(String name) {
-        // readResolve returns the canonical symbol, so equal names compare by identity.
-        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
-    }
-
     /**
      * Builds the form's definitions: queued on this object for $define, or, in the REPL, applied at
      * once to the current form.
      */
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
-        runtime.$instance.run();
-        $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Symbol$Screen1));
-        FString string = strings.stringAppend(misc.symbol$To$String(Symbol$Screen1), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        beginDefinitions(Symbol$Screen1);
         Screen1 = null;
-        form$Mnname$Mnsymbol = Symbol$Screen1;
-        events$Mnto$Mnregister = LList.Empty;
-        components$Mnto$Mncreate = LList.Empty;
-        global$Mnvars$Mnto$Mncreate = LList.Empty;
-        form$Mndo$Mnafter$Mncreation = LList.Empty;
-        runtime.$instance.run();
         defineGlobal(Symbol$g$Tags, null, tagsThunk, result);
         defineGlobal(Symbol$p$Check_Backup, checkBackupReplProc, checkBackupThunk, result);
         defineGlobal(Symbol$g$Found, null, foundThunk, result);
-        defineGlobal(Symbol$g$Ori, null, oriThunk, result);
-        defineGlobal(Symbol$g$Landscape, null, landscapeThunk, result);
+        defineGlobal(Symbol$g$Mnori, null, oriThunk, result);
+        defineGlobal(Symbol$g$Mnlandscape, null, landscapeThunk, result);
         defineGlobal(Lit62, null, versionThunk, result);
         defineGlobal(Symbol$g$Mode, null, modeThunk, result);
         defineGlobal(Symbol$g$Server, null, serverThunk, result);
@@ -206,7 +155,7 @@ public class Screen1 extends QuizForm {
         defineGlobal(Symbol$g$Admin, null, adminThunk, result);
         defineGlobal(Symbol$g$Count, null, countThunk, result);
         defineGlobal(Symbol$g$Password, null, passwordThunk, result);
-        defineGlobal(Symbol$p$Set_Ori, setOriReplProc, setOriThunk, result);
+        defineGlobal(Symbol$p$Sete$Mnori, setOriReplProc, setOriThunk, result);
         defineGlobal(Symbol$p$Show_Set, showSetReplProc, showSetThunk, result);
         defineGlobal(Symbol$p$Set_Scheme, setSchemeReplProc, setSchemeThunk, result);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -215,32 +164,32 @@ public class Screen1 extends QuizForm {
             // A Promise runs its thunk at most once, when $define forces it.
             addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
-        defineEvent(Symbol$Screen1, Symbol$Initialize, Screen1$Initialize);
-        defineEvent(Symbol$Screen1, Symbol$OtherScreenClosed, Screen1$OtherScreenClosed);
-        defineComponent(Symbol$Screen1, cls$Mnlabel, Symbol$Main_Header, mainHeaderReplInitThunk, mainHeaderInitThunk, result);
-        defineComponent(Symbol$Screen1, cls$Mnlabel, Symbol$Sub_Header, subHeaderReplInitThunk, subHeaderInitThunk, result);
-        defineComponent(Symbol$Screen1, cls$Mnlabel, Symbol$Status, statusReplInitThunk, statusInitThunk, result);
-        defineComponent(Symbol$Screen1, cls$Mnvertical, Symbol$Portrait, portraitReplInitThunk, portraitInitThunk, result);
+        queueEvent(Symbol$Screen1, Symbol$Initialize, Screen1$Initialize);
+        queueEvent(Symbol$Screen1, Symbol$OtherScreenClosed, Screen1$OtherScreenClosed);
+        queueComponent(Symbol$Screen1, cls$Mnlabel, Symbol$Main_Header, mainHeaderReplInitThunk, mainHeaderInitThunk, result);
+        queueComponent(Symbol$Screen1, cls$Mnlabel, Symbol$Sub_Header, subHeaderReplInitThunk, subHeaderInitThunk, result);
+        queueComponent(Symbol$Screen1, cls$Mnlabel, Symbol$Status, statusReplInitThunk, statusInitThunk, result);
+        queueComponent(Symbol$Screen1, cls$Mnvertical, Symbol$Portrait, portraitReplInitThunk, portraitInitThunk, result);
         ModuleMethod[] portraitHandlers = {Start$Click, Settings$Click, Stats$Click, Update$Click, Help$LongClick, Help$Click,
                 Close$LongClick, Close$Click};
         ModuleMethod[] landscapeHandlers = {Start_L$Click, Settings_L$Click, Stats_L$Click, Update_L$Click, Help_L$LongClick,
                 Help_L$Click, Close_L$LongClick, Close_L$Click};
         defineButtons(Symbol$Portrait, 0, portraitHandlers, result);
-        defineComponent(Symbol$Screen1, cls$Mnhorizontal, Symbol$Landscape, landscapeReplInitThunk, landscapeInitThunk, result);
+        queueComponent(Symbol$Screen1, cls$Mnhorizontal, Symbol$Landscape, landscapeReplInitThunk, landscapeInitThunk, result);
         defineButtons(Symbol$Landscape, 6, landscapeHandlers, result);
-        defineComponent(Symbol$Screen1, cls$Mntinydb, Symbol$TinyDB1, Boolean.FALSE, Boolean.FALSE, result);
-        defineComponent(Symbol$Screen1, cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);
-        defineEvent(Symbol$Notifier1, Symbol$AfterChoosing, Notifier1$AfterChoosing);
-        defineEvent(Symbol$Notifier1, Symbol$AfterTextInput, Notifier1$AfterTextInput);
-        defineComponent(Symbol$Screen1, cls$Mnweb, Symbol$Web1, web1ReplInitThunk, web1InitThunk, result);
-        defineEvent(Symbol$Web1, Symbol$GotText, Web1$GotText);
-        defineComponent(Symbol$Screen1, cls$Mnweb, Symbol$Web2, web2ReplInitThunk, web2InitThunk, result);
-        defineEvent(Symbol$Web2, Symbol$GotText, Web2$GotText);
-        defineComponent(Symbol$Screen1, cls$Mnorientation$Mnsensor, Symbol$OrientationSensor1, sensorReplInitThunk,
+        queueComponent(Symbol$Screen1, cls$Mntinydb, Symbol$TinyDB1, Boolean.FALSE, Boolean.FALSE, result);
+        queueComponent(Symbol$Screen1, cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);
+        queueEvent(Symbol$Notifier1, Symbol$AfterChoosing, Notifier1$AfterChoosing);
+        queueEvent(Symbol$Notifier1, Symbol$AfterTextInput, Notifier1$AfterTextInput);
+        queueComponent(Symbol$Screen1, cls$Mnweb, Symbol$Web1, web1ReplInitThunk, web1InitThunk, result);
+        queueEvent(Symbol$Web1, Symbol$GotText, Web1$GotText);
+        queueComponent(Symbol$Screen1, cls$Mnweb, Symbol$Web2, web2ReplInitThunk, web2InitThunk, result);
+        queueEvent(Symbol$Web2, Symbol$GotText, Web2$GotText);
+        queueComponent(Symbol$Screen1, cls$Mnorientation$Mnsensor, Symbol$OrientationSensor1, sensorReplInitThunk,
                 sensorInitThunk, result);
-        defineEvent(Symbol$OrientationSensor1, Symbol$OrientationChanged, OrientationSensor1$OrientationChanged);
-        defineComponent(Symbol$Screen1, cls$Mnfile, Symbol$File1, Boolean.FALSE, Boolean.FALSE, result);
-        defineEvent(Symbol$File1, Symbol$GotText, File1$GotText);
+        queueEvent(Symbol$OrientationSensor1, Symbol$OrientationChanged, OrientationSensor1$OrientationChanged);
+        queueComponent(Symbol$Screen1, cls$Mnfile, Symbol$File1, Boolean.FALSE, Boolean.FALSE, result);
+        queueEvent(Symbol$File1, Symbol$GotText, File1$GotText);
         runtime.initRuntime();
     }
 
@@ -257,30 +206,6 @@ public class Screen1 extends QuizForm {
         }
     }
 
-    /** Binds a handler under its name Component$Event and registers the event, as Help.run does. */
-    private void defineEvent(Symbol component, Symbol event, ModuleMethod handler) {
-        Symbol handlerName = misc.string$To$Symbol(handler.getName());
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(handlerName, handler);
-        } else {
-            addToFormEnvironment(handlerName, handler);
-        }
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
-                    component.getName(), event.getName());
-        } else {
-            addToEvents(component, event);
-        }
-    }
-
-    private void defineComponent(Symbol container, FString type, Symbol name, Object replThunk, Object thunk, Consumer result) {
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(container, type, name, replThunk), result);
-        } else {
-            addToComponents(container, type, name, thunk);
-        }
-    }
-
     /**
      * Queues one button set (first = 0 portrait, 6 landscape) in its arrangement: each button, then
      * its Click handler, and for Help and Close the LongClick handler before the Click handler.
@@ -288,11 +213,11 @@ public class Screen1 extends QuizForm {
     private void defineButtons(Symbol container, int first, ModuleMethod[] handlers, Consumer result) {
         int h = 0;
         for (int i = first; i < first + 6; i++) {
-            defineComponent(container, cls$Mnbutton, buttonSymbols[i], buttonInitThunks[2 * i], buttonInitThunks[2 * i + 1], result);
+            queueComponent(container, cls$Mnbutton, buttonSymbols[i], buttonInitThunks[2 * i], buttonInitThunks[2 * i + 1], result);
             if (i % 6 >= 4) {
-                defineEvent(buttonSymbols[i], Symbol$LongClick, handlers[h++]);
+                queueEvent(buttonSymbols[i], Symbol$LongClick, handlers[h++]);
             }
-            defineEvent(buttonSymbols[i], Symbol$Click, handlers[h++]);
+            queueEvent(buttonSymbols[i], Symbol$Click, handlers[h++]);
         }
     }
 
@@ -347,8 +272,7 @@ public class Screen1 extends QuizForm {
 
     /** Loop body of p$Check_Backup: a stored settings tag sets g$Found. */
     static Object lambda8cont(Object tag) throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Symbol$TinyDB1,
-                Symbol$GetValue, LList.list2(tag, ""), Quote$Mntext$Mnany), ""), Quote$Mnany$Mnany, "not =") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(getValue(tag, ""), ""), Quote$Mnany$Mnany, "not =") != Boolean.FALSE) {
             return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Found, Boolean.TRUE);
         }
         return Values.empty;
@@ -409,30 +333,8 @@ public class Screen1 extends QuizForm {
      * landscape, otherwise the sensor decides) and shows the matching button set.
      */
     static Object lambda21() throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue,
-                LList.list2("setto", "Automatisch"), Quote$Mntext$Mnany));
-        Object ori = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St);
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
-            runtime.setAndCoerceProperty$Ex(Symbol$Screen1, Symbol$ScreenOrientation, "portrait", Symbol$text);
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
-        } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
-            runtime.setAndCoerceProperty$Ex(Symbol$Screen1, Symbol$ScreenOrientation, "landscape", Symbol$text);
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
-        } else {
-            runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.TRUE, Symbol$boolean);
-            runtime.setAndCoerceProperty$Ex(Symbol$Screen1, Symbol$ScreenOrientation, "sensor", Symbol$text);
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, isWide());
-        }
+        setOrientation(Symbol$Screen1);
         return callProcedure(Symbol$p$Show_Set);
-    }
-
-    /** True unless the window is narrower than it is high. */
-    static Object isWide() throws Throwable {
-        return runtime.callYailPrimitive(Scheme.not, LList.list1(runtime.callYailPrimitive(Scheme.numLss,
-                LList.list2(runtime.get$Mnproperty.apply2(Symbol$Screen1, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Screen1,
-                Symbol$Height)), Quote$Mnnumber$Mnnumber, "<")), LList.list1(Symbol$boolean), "not");
     }
 
     /** Calls a procedure through its global variable, so it runs whatever the variable holds. */
@@ -450,7 +352,7 @@ public class Screen1 extends QuizForm {
 
     /** p$Show_Set: the landscape button set when g$Landscape is true, else the portrait set. */
     static Object lambda24() throws Throwable {
-        Object landscape = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Landscape, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object landscape = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St);
         runtime.setAndCoerceProperty$Ex(Symbol$Portrait, Symbol$Visible, landscape == Boolean.FALSE ? Boolean.TRUE : Boolean.FALSE, Symbol$boolean);
         return runtime.setAndCoerceProperty$Ex(Symbol$Landscape, Symbol$Visible, landscape, Symbol$boolean);
     }
@@ -468,17 +370,7 @@ public class Screen1 extends QuizForm {
      * texts, anything else a white background and black texts.
      */
     static Object lambda27() throws Throwable {
-        Object background, textColor;
-        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue,
-                LList.list2("settt", ""), Quote$Mntext$Mnany), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE) {
-            background = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                    LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), Quote$Mnany, "make a list")), Quote$Mnlist, "make-color");
-            textColor = Int$White;
-        } else {
-            background = Int$White;
-            textColor = Int$Black;
-        }
-        runtime.setAndCoerceProperty$Ex(Symbol$Screen1, Symbol$BackgroundColor, background, Symbol$number);
+        Object textColor = applyScheme(Symbol$Screen1);
         runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$TextColor, textColor, Symbol$number);
         runtime.setAndCoerceProperty$Ex(Symbol$Sub_Header, Symbol$TextColor, textColor, Symbol$number);
         return runtime.setAndCoerceProperty$Ex(Symbol$Status, Symbol$TextColor, textColor, Symbol$number);
@@ -505,17 +397,15 @@ public class Screen1 extends QuizForm {
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
         callProcedure(Symbol$p$Set_Scheme);
-        callProcedure(Symbol$p$Set_Ori);
+        callProcedure(Symbol$p$Sete$Mnori);
         callProcedure(Symbol$p$Check_Backup);
-        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue,
-                LList.list2("questions", ""), Quote$Mntext$Mnany)), Quote$Mntext, "is text empty?") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(getValue("questions", "")), Quote$Mntext, "is text empty?") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$Status, Symbol$Text, "Fragen-Datenbank: keine", Symbol$text);
             runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mode, "Update");
         } else {
-            showVersion(runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("dbversion", Lit13), Quote$Mntext$Mnany));
+            showVersion(getValue("dbversion", Lit13));
             runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mode, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                    LList.list2(runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("settu", "Aus"),
-                    Quote$Mntext$Mnany), "Ein"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? "Auto" : "");
+                    LList.list2(getValue("settu", "Aus"), "Ein"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? "Auto" : "");
         }
         if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mode,
                 runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mntext, "is text empty?") == Boolean.FALSE) {
@@ -532,8 +422,8 @@ public class Screen1 extends QuizForm {
     /** Asks the update server (the tag "server", else g$Server) for a file through a Web component. */
     static Object requestFile(Symbol web, String file) throws Throwable {
         runtime.setAndCoerceProperty$Ex(web, Symbol$Url, runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list2(runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("server",
-                runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Server, runtime.$Stthe$Mnnull$Mnvalue$St)), Quote$Mntext$Mnany),
+                LList.list2(getValue("server",
+                runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Server, runtime.$Stthe$Mnnull$Mnvalue$St)),
                 file), Quote$Mntext, "join"), Symbol$text);
         return runtime.callComponentMethod(web, Symbol$Get, LList.Empty, LList.Empty);
     }
@@ -544,7 +434,7 @@ public class Screen1 extends QuizForm {
         runtime.sanitizeComponentData(result);
         runtime.setThisForm();
         callProcedure(Symbol$p$Set_Scheme);
-        return callProcedure(Symbol$p$Set_Ori);
+        return callProcedure(Symbol$p$Sete$Mnori);
     }
 
     // ---- component properties; a REPL twin delegates to its compiled twin
@@ -912,7 +802,7 @@ public class Screen1 extends QuizForm {
                     LList.list1("Der Update-Server hat keine g\u00fcltige Version geliefert."), Quote$Mntext);
         }
         Object version = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit62, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object stored = runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("dbversion", Lit13), Quote$Mntext$Mnany);
+        Object stored = getValue("dbversion", Lit13);
         Object mode = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mode, runtime.$Stthe$Mnnull$Mnvalue$St);
         String versions = strings.stringAppend("(Version ", runtime.getDisplayRepresentation(stored), ", Server: Version ",
                 runtime.getDisplayRepresentation(version), ")").toString();
@@ -941,7 +831,7 @@ public class Screen1 extends QuizForm {
         runtime.sanitizeComponentData(pitch);
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, isWide());
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, isLandscape(Symbol$Screen1));
         return callProcedure(Symbol$p$Show_Set);
     }
 
@@ -969,7 +859,7 @@ public class Screen1 extends QuizForm {
         runtime.yailForEach(backupLineBody, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(sanitized, "\n"),
                 Quote$Mntext$Mntext, "split"));
         callProcedure(Symbol$p$Set_Scheme);
-        callProcedure(Symbol$p$Set_Ori);
+        callProcedure(Symbol$p$Sete$Mnori);
         return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowAlert, LList.list1(strings.stringAppend("Backup \u00fcbernommen: ",
                 runtime.getDisplayRepresentation(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Count,
                 runtime.$Stthe$Mnnull$Mnvalue$St)), " Eintr\u00e4ge.")), Quote$Mntext);
@@ -984,19 +874,19 @@ public class Screen1 extends QuizForm {
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
         onCreate = new ModuleMethod(frame, 3, "onCreate", 4097);
-        android$Mnlog$Mnform = new ModuleMethod(frame, 4, sym("android-log-form"), 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 5, sym("add-to-form-environment"), 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, sym("lookup-in-form-environment"), 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 8, sym("is-bound-in-form-environment"), 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 9, sym("add-to-global-var-environment"), 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 10, sym("add-to-events"), 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 11, sym("add-to-components"), 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 12, sym("add-to-global-vars"), 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 13, sym("add-to-form-do-after-creation"), 4097);
-        send$Mnerror = new ModuleMethod(frame, 14, sym("send-error"), 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 4, symbol("android-log-form"), 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol("add-to-form-environment"), 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, symbol("lookup-in-form-environment"), 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 8, symbol("is-bound-in-form-environment"), 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 9, symbol("add-to-global-var-environment"), 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 10, symbol("add-to-events"), 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 11, symbol("add-to-components"), 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 12, symbol("add-to-global-vars"), 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 13, symbol("add-to-form-do-after-creation"), 4097);
+        send$Mnerror = new ModuleMethod(frame, 14, symbol("send-error"), 4097);
         process$Mnexception = new ModuleMethod(frame, 15, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod(frame, 16, sym("dispatchEvent"), 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 17, sym("lookup-handler"), 8194);
+        dispatchEvent = new ModuleMethod(frame, 16, symbol("dispatchEvent"), 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, symbol("lookup-handler"), 8194);
         nullValueThunk = new ModuleMethod(frame, 18, null, 0);
         $define = new ModuleMethod(frame, 19, "$define", 0);
         tagsThunk = new ModuleMethod(frame, 20, null, 0);
@@ -1015,8 +905,8 @@ public class Screen1 extends QuizForm {
         adminThunk = new ModuleMethod(frame, 33, null, 0);
         countThunk = new ModuleMethod(frame, 34, null, 0);
         passwordThunk = new ModuleMethod(frame, 35, null, 0);
-        setOriReplProc = new ModuleMethod(frame, 36, Symbol$p$Set_Ori, 0);
-        setOriProc = new ModuleMethod(frame, 37, Symbol$p$Set_Ori, 0);
+        setOriReplProc = new ModuleMethod(frame, 36, Symbol$p$Sete$Mnori, 0);
+        setOriProc = new ModuleMethod(frame, 37, Symbol$p$Sete$Mnori, 0);
         setOriThunk = new ModuleMethod(frame, 38, null, 0);
         showSetReplProc = new ModuleMethod(frame, 39, Symbol$p$Show_Set, 0);
         showSetProc = new ModuleMethod(frame, 40, Symbol$p$Show_Set, 0);
