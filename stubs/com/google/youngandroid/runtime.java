@@ -118,7 +118,8 @@ public class runtime {
             }
             try {
                 Object result = m.invoke(target, actual);
-                return m.getReturnType() == void.class ? Values.empty : result;
+                // Reflection may box a boolean as a new Boolean; callers compare with Boolean.FALSE.
+                return m.getReturnType() == void.class ? Values.empty : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
             } catch (InvocationTargetException e) {
                 throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
             } catch (IllegalAccessException e) {
