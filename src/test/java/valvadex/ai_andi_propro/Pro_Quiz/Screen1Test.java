@@ -136,6 +136,7 @@ public class Screen1Test {
         assertTrue(lines.length >= 30);
         assertEquals(8, lines[0].split("\\|").length);
         assertEquals("1", stored(screen, "dbversion").toString());
+        assertFalse(dialogText().contains("Cannot find the file"));
     }
 
     @Test
