@@ -85,6 +85,9 @@ public class Start {
         Activity top = screens.peek();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         boolean dialogOpen = dialog != null && dialog.isShowing();
+        if (!dialogOpen && (verb.equals("choose") || verb.equals("type"))) {
+            throw new IllegalStateException("no dialog is open");
+        }
         switch (verb) {
             case "show":
                 show((ViewGroup) top.getWindow().getDecorView(), names((Form) top));
