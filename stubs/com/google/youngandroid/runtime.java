@@ -22,7 +22,6 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
-import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Pattern;
 
@@ -339,7 +338,6 @@ public class runtime {
     public static final Procedure yail$Mnequal$Qu = prim("=", a -> yailEqual(a[0], a[1]));
     public static final Procedure yail$Mnnot$Mnequal$Qu = prim("not =", a -> !yailEqual(a[0], a[1]));
     public static final Procedure string$Mncontains = prim("contains", a -> a[0].toString().contains(a[1].toString()));
-    public static final Procedure string$Mnstarts$Mnat = prim("starts at", a -> IntNum.make(a[0].toString().indexOf(a[1].toString()) + 1));
     public static final Procedure string$Mnsubstring = prim("segment", a -> {
         String s = a[0].toString();
         int start = index(a[1]);
@@ -357,8 +355,6 @@ public class runtime {
         }
         return parts;
     });
-    public static final Procedure string$Mnreplace$Mnall = prim("replace all", a -> a[0].toString().replace(a[1].toString(), a[2].toString()));
-    public static final Procedure string$Mnto$Mnupper$Mncase = prim("upcase", a -> a[0].toString().toUpperCase(Locale.ROOT));
     public static final Procedure string$Mntrim = prim("trim", a -> a[0].toString().trim());
     public static final Procedure string$Mnempty$Qu = prim("is text empty?", a -> a[0].toString().isEmpty());
     public static final Procedure make$Mnyail$Mnlist = prim("make a list", a -> new YailList(java.util.Arrays.asList(a)));
@@ -384,23 +380,15 @@ public class runtime {
         ((YailList) a[0]).set(index(a[1]) - 1, a[2]);
         return null;
     });
-    public static final Procedure yail$Mnlist$Mnremove$Mnitem$Ex = prim("remove list item", a -> {
-        checkIndex((YailList) a[0], index(a[1]));
-        ((YailList) a[0]).remove(index(a[1]) - 1);
-        return null;
-    });
     public static final Procedure yail$Mnlist$Mnempty$Qu = prim("is list empty?", a -> ((YailList) a[0]).isEmpty());
-    public static final Procedure yail$Mnlist$Mnindex = prim("index in list", a -> {
-        YailList list = (YailList) a[1];
-        for (int i = 0; i < list.size(); i++) {
-            if (yailEqual(a[0], list.get(i))) {
-                return IntNum.make(i + 1);
+    public static final Procedure yail$Mnlist$Mnmember$Qu = prim("is in list?", a -> {
+        for (Object item : (YailList) a[1]) {
+            if (yailEqual(a[0], item)) {
+                return true;
             }
         }
-        return IntNum.make(0);
+        return false;
     });
-    public static final Procedure yail$Mnlist$Mnmember$Qu = prim("is in list?",
-            a -> ((IntNum) yail$Mnlist$Mnindex.apply2(a[0], a[1])).intValue() > 0);
     public static final Procedure random$Mninteger = prim("random integer", a -> {
         long lo = Math.min(((Number) a[0]).longValue(), ((Number) a[1]).longValue());
         long hi = Math.max(((Number) a[0]).longValue(), ((Number) a[1]).longValue());
@@ -417,28 +405,16 @@ public class runtime {
     });
     public static final Procedure yail$Mnround = prim("round", a -> IntNum.make(Math.round(((Number) a[0]).doubleValue())));
     public static final Procedure yail$Mnfloor = prim("floor", a -> IntNum.make((long) Math.floor(((Number) a[0]).doubleValue())));
-    public static final Procedure yail$Mnceiling = prim("ceiling", a -> IntNum.make((long) Math.ceil(((Number) a[0]).doubleValue())));
-    public static final Procedure format$Mnas$Mndecimal = prim("format as decimal",
-            a -> String.format(Locale.US, "%." + index(a[1]) + "f", ((Number) a[0]).doubleValue()));
     public static final Procedure is$Mnnumber$Qu = prim("is number?", a -> toNumber(a[0]) != null);
 
     // ---- screens
 
     public static final Procedure open$Mnanother$Mnscreen = prim("open another screen", a -> {
-        Form.switchForm(toText(a[0]), null);
+        Form.switchForm(toText(a[0]));
         return null;
     });
-    public static final Procedure open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue = prim("open another screen with start value", a -> {
-        Form.switchForm(toText(a[0]), a[1]);
-        return null;
-    });
-    public static final Procedure get$Mnstart$Mnvalue = prim("get start value", a -> Form.getStartValue());
     public static final Procedure close$Mnscreen = prim("close screen", a -> {
-        Form.closeForm(null);
-        return null;
-    });
-    public static final Procedure close$Mnscreen$Mnwith$Mnvalue = prim("close screen with value", a -> {
-        Form.closeForm(a[0]);
+        Form.closeForm();
         return null;
     });
     public static final Procedure close$Mnapplication = prim("close application", a -> {

@@ -12,10 +12,6 @@ public class Button extends TextComponent {
         view.setEnabled(enabled);
     }
 
-    public boolean Enabled() {
-        return view.isEnabled();
-    }
-
     public void Click() {
         EventDispatcher.dispatchEvent(this, "Click");
     }

@@ -40,14 +40,6 @@ public class Clock extends AndroidNonvisibleComponent {
         TimerEnabled(enabled);
     }
 
-    public int TimerInterval() {
-        return interval;
-    }
-
-    /** Timers here fire whether or not the screen is in front. */
-    public void TimerAlwaysFires(boolean always) {
-    }
-
     public void Timer() {
         EventDispatcher.dispatchEvent(this, "Timer");
     }
@@ -60,11 +52,7 @@ public class Clock extends AndroidNonvisibleComponent {
         return System.currentTimeMillis();
     }
 
-    public String FormatDate(Calendar instant, String pattern) {
-        return new SimpleDateFormat(pattern).format(instant.getTime());
-    }
-
     public String FormatDateTime(Calendar instant, String pattern) {
-        return FormatDate(instant, pattern);
+        return new SimpleDateFormat(pattern).format(instant.getTime());
     }
 }

@@ -30,22 +30,13 @@ public class File extends AndroidNonvisibleComponent {
         java.io.File file = resolve(fileName);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        handler.post(() -> AfterFileSaved(fileName));
     }
 
     public boolean Exists(String fileName) {
         return resolve(fileName).isFile();
     }
 
-    public void Delete(String fileName) {
-        resolve(fileName).delete();
-    }
-
     public void GotText(String text) {
         EventDispatcher.dispatchEvent(this, "GotText", text);
-    }
-
-    public void AfterFileSaved(String fileName) {
-        EventDispatcher.dispatchEvent(this, "AfterFileSaved", fileName);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the component runtime's Form, written from this project's calls: a screen is an
 // Activity that builds itself in $define, lays out its components in a vertical column, raises the
-// screen events and switches to other screens with a start value and a result.
+// screen events and opens and closes other screens.
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import com.google.appinventor.components.runtime.util.JsonUtil;
 import com.google.youngandroid.runtime;
 
 import gnu.math.IntNum;
@@ -22,8 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
-    private static final String START_VALUE = "APP_INVENTOR_START";
-    private static final String RESULT = "APP_INVENTOR_RESULT";
     private static final int SWITCH_FORM_REQUEST_CODE = 1;
     private static final List<Form> OPEN = new ArrayList<>();
     private static Form activeForm;
@@ -32,7 +29,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private ScrollView scroller;
     private int backgroundColor;
     private String nextFormName;
-    private Object startValue = "";
 
     public static Form getActiveForm() {
         return activeForm;
@@ -48,12 +44,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         super.onCreate(icicle);
         OPEN.add(this);
         activate();
-        try {
-            String start = getIntent().getStringExtra(START_VALUE);
-            startValue = start == null ? "" : JsonUtil.getObjectFromJson(start);
-        } catch (Exception e) {
-            startValue = "";
-        }
         root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         setContentView(root);
@@ -109,13 +99,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         super.onActivityResult(requestCode, resultCode, data);
         activate();
         if (requestCode == SWITCH_FORM_REQUEST_CODE) {
-            Object result = "";
-            try {
-                result = data == null ? "" : JsonUtil.getObjectFromJson(data.getStringExtra(RESULT));
-            } catch (Exception e) {
-                result = "";
-            }
-            EventDispatcher.dispatchEvent(this, "OtherScreenClosed", nextFormName, result);
+            // Screens here close without a value, so the result is the empty text.
+            EventDispatcher.dispatchEvent(this, "OtherScreenClosed", nextFormName, "");
         }
     }
 
@@ -133,22 +118,17 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
     // ---- switching screens
 
-    public static void switchForm(String name, Object value) {
+    public static void switchForm(String name) {
         Form form = activeForm;
-        Intent intent = new Intent().setClassName(form, form.getClass().getPackage().getName() + "." + name);
-        intent.putExtra(START_VALUE, JsonUtil.getJsonRepresentation(value == null ? "" : value));
         form.nextFormName = name;
-        form.startActivityForResult(intent, SWITCH_FORM_REQUEST_CODE);
+        form.startActivityForResult(new Intent().setClassName(form, form.getClass().getPackage().getName() + "." + name),
+                SWITCH_FORM_REQUEST_CODE);
     }
 
-    public static Object getStartValue() {
-        return activeForm.startValue;
-    }
-
-    /** Closes the active screen, handing the result to the screen that opened it. */
-    public static void closeForm(Object result) {
+    /** Closes the active screen; the screen that opened it gets OtherScreenClosed. */
+    public static void closeForm() {
         Form form = activeForm;
-        form.setResult(RESULT_OK, new Intent().putExtra(RESULT, JsonUtil.getJsonRepresentation(result == null ? "" : result)));
+        form.setResult(RESULT_OK);
         form.finish();
     }
 

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 
 public class HVArrangement extends AndroidViewComponent implements ComponentContainer {
     private final LinearLayout layout;
-    private int horizontal = Gravity.START;
-    private int vertical = Gravity.TOP;
 
     protected HVArrangement(ComponentContainer container, int orientation) {
         super(container);
@@ -34,14 +32,7 @@ public class HVArrangement extends AndroidViewComponent implements ComponentCont
 
     /** 1 left, 3 center, 2 right. */
     public void AlignHorizontal(int alignment) {
-        horizontal = alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.END : Gravity.START;
-        layout.setGravity(horizontal | vertical);
-    }
-
-    /** 1 top, 2 center, 3 bottom. */
-    public void AlignVertical(int alignment) {
-        vertical = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
-        layout.setGravity(horizontal | vertical);
+        layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.END : Gravity.START);
     }
 
     public void BackgroundColor(int color) {

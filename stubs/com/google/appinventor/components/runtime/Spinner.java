@@ -24,14 +24,6 @@ public class Spinner extends TextComponent {
         });
     }
 
-    public void Elements(YailList elements) {
-        this.elements = elements;
-    }
-
-    public YailList Elements() {
-        return elements;
-    }
-
     public void ElementsFromString(String elements) {
         YailList list = new YailList();
         for (String element : elements.split(",")) {
@@ -47,14 +39,6 @@ public class Spinner extends TextComponent {
 
     public String Selection() {
         return selection;
-    }
-
-    public void SelectionIndex(int index) {
-        Selection(index >= 1 && index <= elements.size() ? elements.get(index - 1).toString() : "");
-    }
-
-    public int SelectionIndex() {
-        return elements.indexOf(selection) + 1;
     }
 
     public void AfterSelecting(String selection) {

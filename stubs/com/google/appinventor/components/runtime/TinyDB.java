@@ -11,7 +11,6 @@ import com.google.appinventor.components.runtime.util.YailList;
 import java.util.TreeSet;
 
 public class TinyDB extends AndroidNonvisibleComponent {
-    private String namespace;
     private SharedPreferences preferences;
 
     public TinyDB(ComponentContainer container) {
@@ -20,12 +19,7 @@ public class TinyDB extends AndroidNonvisibleComponent {
     }
 
     public void Namespace(String namespace) {
-        this.namespace = namespace;
         preferences = form.getSharedPreferences(namespace, Context.MODE_PRIVATE);
-    }
-
-    public String Namespace() {
-        return namespace;
     }
 
     public void StoreValue(String tag, Object value) {

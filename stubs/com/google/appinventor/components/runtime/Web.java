@@ -22,10 +22,6 @@ public class Web extends AndroidNonvisibleComponent {
         this.url = url;
     }
 
-    public String Url() {
-        return url;
-    }
-
     public void Get() {
         String target = url;
         new Thread(() -> {
