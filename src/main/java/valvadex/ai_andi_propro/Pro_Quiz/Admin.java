@@ -15,7 +15,6 @@ import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -182,18 +181,8 @@ public class Admin extends QuizForm {
     // Builds the form's definitions as Help.run(CallContext) does
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
-        runtime.$instance.run();
-        $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Symbol$Admin));
-        FString string = strings.stringAppend(misc.symbol$To$String(Symbol$Admin), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        beginDefinitions(Symbol$Admin);
         Admin = null;
-        form$Mnname$Mnsymbol = Symbol$Admin;
-        events$Mnto$Mnregister = LList.Empty;
-        components$Mnto$Mncreate = LList.Empty;
-        global$Mnvars$Mnto$Mncreate = LList.Empty;
-        form$Mndo$Mnafter$Mncreation = LList.Empty;
-        runtime.$instance.run();
         addGlobal(Symbol$g$Mnori, lambda$Fn3, result);
         addGlobal(Symbol$g$Mnareas, lambda$Fn4, result);
         addGlobal(Symbol$g$Mndb, lambda$Fn5, result);

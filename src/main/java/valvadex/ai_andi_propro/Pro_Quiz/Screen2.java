@@ -23,14 +23,12 @@ import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
-import kawa.lib.misc;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 
@@ -578,19 +576,8 @@ public class Screen2 extends QuizForm {
      */
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
-        runtime.$instance.run();
-        $Stdebug$Mnform$St = Boolean.FALSE;
-        // Form bindings go in the environment "Screen2"; global variables in "Screen2-global-vars".
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Symbol$Screen2));
-        FString string = strings.stringAppend(misc.symbol$To$String(Symbol$Screen2), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        beginDefinitions(Symbol$Screen2);
         Screen2 = null;
-        form$Mnname$Mnsymbol = Symbol$Screen2;
-        events$Mnto$Mnregister = LList.Empty;
-        components$Mnto$Mncreate = LList.Empty;
-        global$Mnvars$Mnto$Mncreate = LList.Empty;
-        form$Mndo$Mnafter$Mncreation = LList.Empty;
-        runtime.$instance.run();
         // The REPL branches are never taken in the app; each delegates to its compiled twin.
         boolean repl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         // The global variables in declaration order: {name, thunk}, or for a procedure {name, REPL

@@ -19,7 +19,6 @@ import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -282,18 +281,8 @@ public class Settings extends QuizForm {
      */
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
-        runtime.$instance.run();
-        $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Symbol$Settings));
-        FString string = strings.stringAppend(misc.symbol$To$String(Symbol$Settings), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        beginDefinitions(Symbol$Settings);
         Settings = null;
-        form$Mnname$Mnsymbol = Symbol$Settings;
-        events$Mnto$Mnregister = LList.Empty;
-        components$Mnto$Mncreate = LList.Empty;
-        global$Mnvars$Mnto$Mncreate = LList.Empty;
-        form$Mndo$Mnafter$Mncreation = LList.Empty;
-        runtime.$instance.run();
         global(result, Symbol$p$Sete$Mnori, setOriReplProc, setOriThunk);
         global(result, Symbol$g$Mnori, null, oriThunk);
         global(result, Symbol$g$Mnlandscape, null, landscapeThunk);
