@@ -37,22 +37,17 @@ public class Admin extends QuizForm {
             lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15, lambda$Fn16,
             lambda$Fn17, lambda$Fn18, lambda$Fn19, lambda$Fn21, lambda$Fn22, lambda$Fn23, lambda$Fn24;
 
-    static final SimpleSymbol Symbol$Admin, Symbol$BackPressed, Symbol$Click, Symbol$AfterChoosing, Symbol$Button1,
-            Symbol$Button2, Symbol$Button3, Symbol$Notifier1, Symbol$Main$Mnheader, Symbol$Info, Symbol$TinyDB1,
-            Symbol$g$Mnori, Symbol$g$Mnareas, Symbol$g$Mndb, Symbol$g$Mntext, Symbol$g$Mncount, Symbol$g$Mnyes,
-            Symbol$g$Mnno, Symbol$text, Symbol$number, Symbol$boolean, Symbol$list, Symbol$Mnany, Symbol$Text,
-            Symbol$TextColor, Symbol$TextAlignment, Symbol$FontSize, Symbol$FontBold, Symbol$Width,
-            Symbol$BackgroundColor, Symbol$ScreenOrientation, Symbol$Title, Symbol$TitleVisible, Symbol$Namespace,
-            Symbol$GetValue, Symbol$ClearTag, Symbol$ShowChooseDialog;
+    static final SimpleSymbol Symbol$Admin, Symbol$AfterChoosing, Symbol$Button1, Symbol$Button2, Symbol$Button3,
+            Symbol$Notifier1, Symbol$Main$Mnheader, Symbol$Info, Symbol$g$Mndb, Symbol$g$Mntext, Symbol$g$Mncount,
+            Symbol$g$Mnyes, Symbol$g$Mnno, Symbol$list, Symbol$TextAlignment, Symbol$FontSize, Symbol$FontBold,
+            Symbol$Title, Symbol$Namespace, Symbol$ClearTag, Symbol$ShowChooseDialog;
 
     // Argument types; the last one also covers any further arguments
-    static final LList Quote$Mntext, Quote$Mntext$Mnany, Quote$Mntext$Mntext, Quote$Mnnumber, Quote$Mnlist,
-            Quote$Mnlist$Mnnumber, Quote$Mnchoose;
+    static final LList Quote$Mntext, Quote$Mnnumber, Quote$Mnlist, Quote$Mnlist$Mnnumber, Quote$Mnchoose;
 
-    static final FString cls$Mnlabel, cls$Mnbutton, cls$Mntinydb, cls$Mnnotifier;
+    static final FString cls$Mnnotifier;
 
-    static final IntNum Int$AlignCenter, Int$FillParent, Int$FontSize24, Int$White, Int$Black, Int$DarkGray, Int$0,
-            Int$1, Int$6;
+    static final IntNum Int$AlignCenter, Int$FontSize24, Int$DarkGray, Int$1, Int$6;
 
     // The components belonging directly to this form
     public Label Main_Header, Info;
@@ -66,66 +61,37 @@ public class Admin extends QuizForm {
     public final ModuleMethod $define, Admin$BackPressed, Button1$Click, Button3$Click, Button2$Click,
             Notifier1$AfterChoosing;
 
-    static SimpleSymbol sym(String name) {
-        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
-    }
-
     static {
-        Symbol$Admin = sym("Admin");
-        Symbol$BackPressed = sym("BackPressed");
-        Symbol$Click = sym("Click");
-        Symbol$AfterChoosing = sym("AfterChoosing");
-        Symbol$Button1 = sym("Button1");
-        Symbol$Button2 = sym("Button2");
-        Symbol$Button3 = sym("Button3");
-        Symbol$Notifier1 = sym("Notifier1");
-        Symbol$Main$Mnheader = sym("Main_Header");
-        Symbol$Info = sym("Info");
-        Symbol$TinyDB1 = sym("TinyDB1");
-        Symbol$g$Mnori = sym("g$Ori");
-        Symbol$g$Mnareas = sym("g$Areas");
-        Symbol$g$Mndb = sym("g$Db");
-        Symbol$g$Mntext = sym("g$Text");
-        Symbol$g$Mncount = sym("g$Count");
-        Symbol$g$Mnyes = sym("g$Yes");
-        Symbol$g$Mnno = sym("g$No");
-        Symbol$text = sym("text");
-        Symbol$number = sym("number");
-        Symbol$boolean = sym("boolean");
-        Symbol$list = sym("list");
-        Symbol$Mnany = sym("any");
-        Symbol$Text = sym("Text");
-        Symbol$TextColor = sym("TextColor");
-        Symbol$TextAlignment = sym("TextAlignment");
-        Symbol$FontSize = sym("FontSize");
-        Symbol$FontBold = sym("FontBold");
-        Symbol$Width = sym("Width");
-        Symbol$BackgroundColor = sym("BackgroundColor");
-        Symbol$ScreenOrientation = sym("ScreenOrientation");
-        Symbol$Title = sym("Title");
-        Symbol$TitleVisible = sym("TitleVisible");
-        Symbol$Namespace = sym("Namespace");
-        Symbol$GetValue = sym("GetValue");
-        Symbol$ClearTag = sym("ClearTag");
-        Symbol$ShowChooseDialog = sym("ShowChooseDialog");
+        Symbol$Admin = symbol("Admin");
+        Symbol$AfterChoosing = symbol("AfterChoosing");
+        Symbol$Button1 = symbol("Button1");
+        Symbol$Button2 = symbol("Button2");
+        Symbol$Button3 = symbol("Button3");
+        Symbol$Notifier1 = symbol("Notifier1");
+        Symbol$Main$Mnheader = symbol("Main_Header");
+        Symbol$Info = symbol("Info");
+        Symbol$g$Mndb = symbol("g$Db");
+        Symbol$g$Mntext = symbol("g$Text");
+        Symbol$g$Mncount = symbol("g$Count");
+        Symbol$g$Mnyes = symbol("g$Yes");
+        Symbol$g$Mnno = symbol("g$No");
+        Symbol$list = symbol("list");
+        Symbol$TextAlignment = symbol("TextAlignment");
+        Symbol$FontSize = symbol("FontSize");
+        Symbol$FontBold = symbol("FontBold");
+        Symbol$Title = symbol("Title");
+        Symbol$Namespace = symbol("Namespace");
+        Symbol$ClearTag = symbol("ClearTag");
+        Symbol$ShowChooseDialog = symbol("ShowChooseDialog");
         Quote$Mntext = LList.list1(Symbol$text);
-        Quote$Mntext$Mnany = LList.list2(Symbol$text, Symbol$Mnany);
-        Quote$Mntext$Mntext = LList.list2(Symbol$text, Symbol$text);
         Quote$Mnnumber = LList.list1(Symbol$number);
         Quote$Mnlist = LList.list1(Symbol$list);
         Quote$Mnlist$Mnnumber = LList.list2(Symbol$list, Symbol$number);
         Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
-        cls$Mnlabel = new FString("com.google.appinventor.components.runtime.Label");
-        cls$Mnbutton = new FString("com.google.appinventor.components.runtime.Button");
-        cls$Mntinydb = new FString("com.google.appinventor.components.runtime.TinyDB");
         cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");
         Int$AlignCenter = IntNum.make(1);
-        Int$FillParent = IntNum.make(-2);
         Int$FontSize24 = IntNum.make(24);
-        Int$White = IntNum.make(-1);
-        Int$Black = IntNum.make(-16777216);
         Int$DarkGray = IntNum.make(0xFF3C3C3C);
-        Int$0 = IntNum.make(0);
         Int$1 = IntNum.make(1);
         Int$6 = IntNum.make(6);
     }

@@ -66,21 +66,19 @@ public class Screen2 extends QuizForm {
             Lit518, Lit519, Lit520, Lit521, Lit522, Lit523, Lit524, Lit525, Lit526, Lit527, Lit528, Lit529, Lit530, Lit564;
 
     // Type symbols and the argument-type lists of this screen's own calls
-    static final SimpleSymbol Symbol$Mnany, Symbol$number, Symbol$boolean, Symbol$list;
-    static final LList Quote$Mnany, Quote$Mnany$Mnany, Quote$Mnnumber, Quote$Mnnumber$Mnnumber, Quote$Mntext,
-            Quote$Mntext$Mntext, Quote$Mntext$Mnany, Quote$Mnlist, Quote$Mnlist$Mnnumber, Quote$Mnlist$Mnany,
-            Quote$Mnany$Mnlist, Quote$Mnlist$Mnnumber$Mnany, Quote$Mnchoose;
+    static final SimpleSymbol Symbol$list;
+    static final LList Quote$Mnany, Quote$Mnany$Mnany, Quote$Mnnumber, Quote$Mntext, Quote$Mntext$Mntext,
+            Quote$Mntext$Mnany, Quote$Mnlist, Quote$Mnlist$Mnnumber, Quote$Mnlist$Mnany, Quote$Mnany$Mnlist,
+            Quote$Mnlist$Mnnumber$Mnany, Quote$Mnchoose;
 
-    static final FString cls$Mnhorizontal$Mnarrangement, cls$Mnvertical$Mnarrangement, cls$Mnlabel, cls$Mnbutton,
-            cls$Mntinydb, cls$Mnclock, cls$Mnsound, cls$Mnnotifier, cls$Mnorientation$Mnsensor;
+    static final FString cls$Mnhorizontal$Mnarrangement, cls$Mnvertical$Mnarrangement, cls$Mnclock, cls$Mnsound,
+            cls$Mnnotifier;
 
     // Properties, methods and events
-    static final SimpleSymbol Symbol$Text, Symbol$TextColor, Symbol$BackgroundColor, Symbol$FontSize, Symbol$FontBold,
-            Symbol$TextAlignment, Symbol$AlignHorizontal, Symbol$Width, Symbol$Height, Symbol$Visible, Symbol$Enabled,
-            Symbol$TimerEnabled, Symbol$TimerInterval, Symbol$ScreenOrientation, Symbol$AppName, Symbol$Title,
-            Symbol$TitleVisible, Symbol$ShowStatusBar, Symbol$SystemTime, Symbol$ShowChooseDialog, Symbol$ShowAlert,
-            Symbol$Vibrate, Symbol$Initialize, Symbol$BackPressed, Symbol$Click, Symbol$LongClick,
-            Symbol$AfterChoosing, Symbol$Timer, Symbol$OrientationChanged;
+    static final SimpleSymbol Symbol$FontSize, Symbol$FontBold, Symbol$TextAlignment, Symbol$AlignHorizontal,
+            Symbol$Visible, Symbol$TimerEnabled, Symbol$TimerInterval, Symbol$AppName, Symbol$Title, Symbol$SystemTime,
+            Symbol$ShowChooseDialog, Symbol$ShowAlert, Symbol$Vibrate, Symbol$LongClick, Symbol$AfterChoosing,
+            Symbol$Timer;
 
     // Components
     static final SimpleSymbol Symbol$Screen2, Symbol$HorizontalArrangement1, Symbol$VerticalArrangement1,
@@ -90,8 +88,7 @@ public class Screen2 extends QuizForm {
     static final SimpleSymbol[] Symbol$Step = new SimpleSymbol[16];
     /** Button_L1 .. Button_L4 at 1..4, Button1 .. Button4 at 5..8. */
     static final SimpleSymbol[] Symbol$Answer = new SimpleSymbol[9];
-    static final SimpleSymbol Symbol$Notifier1, Symbol$Notifier2, Symbol$Next, Symbol$Blink, Symbol$BrBrBr,
-            Symbol$OrientationSensor1;
+    static final SimpleSymbol Symbol$Notifier1, Symbol$Notifier2, Symbol$Next, Symbol$Blink, Symbol$BrBrBr;
 
     // Handler names
     static final SimpleSymbol Symbol$Screen2$Initialize, Symbol$Screen2$BackPressed, Symbol$Question$Click,
@@ -102,13 +99,12 @@ public class Screen2 extends QuizForm {
 
     // Global variables and procedures (g$Tmp, g$Sound, g$Vibrate, g$Points, g$Level, g$Idx, g$Msg,
     // g$Running and p$Vibrate are Lit7 .. Lit472 above)
-    static final SimpleSymbol Symbol$g$Mnori, Symbol$g$Mnlandscape, Symbol$g$Mndb, Symbol$g$Mngame, Symbol$g$Mnpast,
-            Symbol$g$Mncand, Symbol$g$Mnlvl, Symbol$g$Mnpass, Symbol$g$Mntry, Symbol$g$Mnareas, Symbol$g$Mnfields,
-            Symbol$g$Mnright, Symbol$g$Mnarea, Symbol$g$Mnbuttons, Symbol$g$Mnall, Symbol$g$Mnsteps, Symbol$g$Mnstart,
-            Symbol$g$Mnblink, Symbol$g$Mnvib, Symbol$g$Mnlocked, Symbol$g$Mnfont, Symbol$g$Mntime,
-            Symbol$g$Mnareanames, Symbol$g$Mnanswer, Symbol$g$Mnline, Symbol$g$Mnasked, Symbol$g$Mnhits,
-            Symbol$p$Mnanswer, Symbol$p$Mnnewgame, Symbol$p$Mnshow, Symbol$p$Mnend, Symbol$p$Mnstats,
-            Symbol$p$Mnlayout, Symbol$p$Sete$Mnori;
+    static final SimpleSymbol Symbol$g$Mndb, Symbol$g$Mngame, Symbol$g$Mnpast, Symbol$g$Mncand, Symbol$g$Mnlvl,
+            Symbol$g$Mnpass, Symbol$g$Mntry, Symbol$g$Mnfields, Symbol$g$Mnright, Symbol$g$Mnarea, Symbol$g$Mnbuttons,
+            Symbol$g$Mnall, Symbol$g$Mnsteps, Symbol$g$Mnstart, Symbol$g$Mnblink, Symbol$g$Mnvib, Symbol$g$Mnlocked,
+            Symbol$g$Mnfont, Symbol$g$Mntime, Symbol$g$Mnareanames, Symbol$g$Mnanswer, Symbol$g$Mnline,
+            Symbol$g$Mnasked, Symbol$g$Mnhits, Symbol$p$Mnanswer, Symbol$p$Mnnewgame, Symbol$p$Mnshow, Symbol$p$Mnend,
+            Symbol$p$Mnstats, Symbol$p$Mnlayout;
 
     // Colours: the answer colours of Help's text, the plain button, the current ladder step
     static final IntNum Int$Green = IntNum.make(-16731136);
@@ -116,10 +112,6 @@ public class Screen2 extends QuizForm {
     static final IntNum Int$Gray = IntNum.make(-3355444);
     static final IntNum Int$Orange = IntNum.make(-14336);
     static final IntNum Int$None = IntNum.make(16777215);
-    static final IntNum Int$White = IntNum.make(-1);
-    static final IntNum Int$Black = IntNum.make(-16777216);
-    static final IntNum Int$DarkGray = IntNum.make(60);
-    static final IntNum Int$FillParent = IntNum.make(-2);
     static final IntNum Int$AlignCenter = IntNum.make(1);
     static final IntNum Int$Two = IntNum.make(2);
     static final IntNum Int$Three = IntNum.make(3);
@@ -130,20 +122,12 @@ public class Screen2 extends QuizForm {
     static final IntNum Int$Thousand = IntNum.make(1000);
     static final IntNum Int$MaxBonus = IntNum.make(999);
 
-    static SimpleSymbol sym(String name) {
-        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
-    }
-
     static {
-        Symbol$Mnany = sym("any");
-        Symbol$number = sym("number");
-        Symbol$boolean = sym("boolean");
-        Symbol$list = sym("list");
-        Lit18 = sym("text");
+        Symbol$list = symbol("list");
+        Lit18 = symbol("text");
         Quote$Mnany = LList.list1(Symbol$Mnany);
         Quote$Mnany$Mnany = LList.list2(Symbol$Mnany, Symbol$Mnany);
         Quote$Mnnumber = LList.list1(Symbol$number);
-        Quote$Mnnumber$Mnnumber = LList.list2(Symbol$number, Symbol$number);
         Quote$Mntext = LList.list1(Lit18);
         Quote$Mntext$Mntext = LList.list2(Lit18, Lit18);
         Quote$Mntext$Mnany = LList.list2(Lit18, Symbol$Mnany);
@@ -154,7 +138,7 @@ public class Screen2 extends QuizForm {
         Quote$Mnlist$Mnnumber$Mnany = LList.list3(Symbol$list, Symbol$number, Symbol$Mnany);
         Quote$Mnchoose = new Pair(Lit18, LList.list4(Lit18, Lit18, Lit18, Symbol$boolean));
         LList segment = LList.list3(Lit18, Symbol$number, Symbol$number);
-        LList format = LList.list2(sym("InstantInTime"), Lit18);
+        LList format = LList.list2(symbol("InstantInTime"), Lit18);
         LList join3 = LList.list3(Lit18, Lit18, Lit18);
         Lit393 = Lit399 = Lit410 = Lit414 = Lit422 = Lit423 = Lit430 = Lit433 = Lit471 = Quote$Mnany$Mnany;
         Lit498 = Lit502 = Lit511 = Lit515 = Lit523 = Lit524 = Lit527 = Lit530 = Lit564 = Quote$Mnany$Mnany;
@@ -180,133 +164,111 @@ public class Screen2 extends QuizForm {
         Lit396 = IntNum.make(10);
         // An entry shorter than this is an empty slot and is not shifted.
         Lit408 = IntNum.make(1);
-        Lit7 = sym("g$Tmp");
-        Lit13 = sym("g$Sound");
-        Lit16 = sym("Source");
-        Lit20 = sym("g$Vibrate");
-        Lit34 = sym("TinyDB1");
-        Lit35 = sym("GetValue");
-        Lit37 = sym("StoreValue");
-        Lit42 = sym("g$Points");
-        Lit44 = sym("g$Level");
-        Lit94 = sym("Clock1");
-        Lit95 = sym("FormatDateTime");
-        Lit96 = sym("Now");
-        Lit361 = sym("$Typ");
-        Lit395 = sym("g$Idx");
-        Lit404 = sym("$number");
-        Lit424 = sym("g$Msg");
-        Lit426 = sym("Sound1");
-        Lit428 = sym("Play");
-        Lit429 = sym("p$Vibrate");
-        Lit472 = sym("g$Running");
-        Lit474 = sym("cont");
+        Lit7 = symbol("g$Tmp");
+        Lit13 = symbol("g$Sound");
+        Lit16 = symbol("Source");
+        Lit20 = symbol("g$Vibrate");
+        Lit34 = symbol("TinyDB1");
+        Lit35 = symbol("GetValue");
+        Lit37 = symbol("StoreValue");
+        Lit42 = symbol("g$Points");
+        Lit44 = symbol("g$Level");
+        Lit94 = symbol("Clock1");
+        Lit95 = symbol("FormatDateTime");
+        Lit96 = symbol("Now");
+        Lit361 = symbol("$Typ");
+        Lit395 = symbol("g$Idx");
+        Lit404 = symbol("$number");
+        Lit424 = symbol("g$Msg");
+        Lit426 = symbol("Sound1");
+        Lit428 = symbol("Play");
+        Lit429 = symbol("p$Vibrate");
+        Lit472 = symbol("g$Running");
+        Lit474 = symbol("cont");
         cls$Mnhorizontal$Mnarrangement = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         cls$Mnvertical$Mnarrangement = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-        cls$Mnlabel = new FString("com.google.appinventor.components.runtime.Label");
-        cls$Mnbutton = new FString("com.google.appinventor.components.runtime.Button");
-        cls$Mntinydb = new FString("com.google.appinventor.components.runtime.TinyDB");
         cls$Mnclock = new FString("com.google.appinventor.components.runtime.Clock");
         cls$Mnsound = new FString("com.google.appinventor.components.runtime.Sound");
         cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");
-        cls$Mnorientation$Mnsensor = new FString("com.google.appinventor.components.runtime.OrientationSensor");
-        Symbol$Text = sym("Text");
-        Symbol$TextColor = sym("TextColor");
-        Symbol$BackgroundColor = sym("BackgroundColor");
-        Symbol$FontSize = sym("FontSize");
-        Symbol$FontBold = sym("FontBold");
-        Symbol$TextAlignment = sym("TextAlignment");
-        Symbol$AlignHorizontal = sym("AlignHorizontal");
-        Symbol$Width = sym("Width");
-        Symbol$Height = sym("Height");
-        Symbol$Visible = sym("Visible");
-        Symbol$Enabled = sym("Enabled");
-        Symbol$TimerEnabled = sym("TimerEnabled");
-        Symbol$TimerInterval = sym("TimerInterval");
-        Symbol$ScreenOrientation = sym("ScreenOrientation");
-        Symbol$AppName = sym("AppName");
-        Symbol$Title = sym("Title");
-        Symbol$TitleVisible = sym("TitleVisible");
-        Symbol$ShowStatusBar = sym("ShowStatusBar");
-        Symbol$SystemTime = sym("SystemTime");
-        Symbol$ShowChooseDialog = sym("ShowChooseDialog");
-        Symbol$ShowAlert = sym("ShowAlert");
-        Symbol$Vibrate = sym("Vibrate");
-        Symbol$Initialize = sym("Initialize");
-        Symbol$BackPressed = sym("BackPressed");
-        Symbol$Click = sym("Click");
-        Symbol$LongClick = sym("LongClick");
-        Symbol$AfterChoosing = sym("AfterChoosing");
-        Symbol$Timer = sym("Timer");
-        Symbol$OrientationChanged = sym("OrientationChanged");
-        Symbol$Screen2 = sym("Screen2");
-        Symbol$HorizontalArrangement1 = sym("HorizontalArrangement1");
-        Symbol$VerticalArrangement1 = sym("VerticalArrangement1");
-        Symbol$VerticalArrangement2 = sym("VerticalArrangement2");
-        Symbol$Area = sym("Area");
-        Symbol$Question = sym("Question");
-        Symbol$HorizontalArrangement_L = sym("HorizontalArrangement_L");
-        Symbol$VerticalArrangement_P = sym("VerticalArrangement_P");
+        Symbol$FontSize = symbol("FontSize");
+        Symbol$FontBold = symbol("FontBold");
+        Symbol$TextAlignment = symbol("TextAlignment");
+        Symbol$AlignHorizontal = symbol("AlignHorizontal");
+        Symbol$Visible = symbol("Visible");
+        Symbol$TimerEnabled = symbol("TimerEnabled");
+        Symbol$TimerInterval = symbol("TimerInterval");
+        Symbol$AppName = symbol("AppName");
+        Symbol$Title = symbol("Title");
+        Symbol$SystemTime = symbol("SystemTime");
+        Symbol$ShowChooseDialog = symbol("ShowChooseDialog");
+        Symbol$ShowAlert = symbol("ShowAlert");
+        Symbol$Vibrate = symbol("Vibrate");
+        Symbol$LongClick = symbol("LongClick");
+        Symbol$AfterChoosing = symbol("AfterChoosing");
+        Symbol$Timer = symbol("Timer");
+        Symbol$Screen2 = symbol("Screen2");
+        Symbol$HorizontalArrangement1 = symbol("HorizontalArrangement1");
+        Symbol$VerticalArrangement1 = symbol("VerticalArrangement1");
+        Symbol$VerticalArrangement2 = symbol("VerticalArrangement2");
+        Symbol$Area = symbol("Area");
+        Symbol$Question = symbol("Question");
+        Symbol$HorizontalArrangement_L = symbol("HorizontalArrangement_L");
+        Symbol$VerticalArrangement_P = symbol("VerticalArrangement_P");
         for (int n = 1; n <= 15; n++) {
-            Symbol$Step[n] = sym("Step_" + n);
+            Symbol$Step[n] = symbol("Step_" + n);
         }
         for (int n = 1; n <= 4; n++) {
-            Symbol$Answer[n] = sym("Button_L" + n);
-            Symbol$Answer[n + 4] = sym("Button" + n);
+            Symbol$Answer[n] = symbol("Button_L" + n);
+            Symbol$Answer[n + 4] = symbol("Button" + n);
         }
         for (int n = 1; n <= 8; n++) {
-            Symbol$Answer$Click[n] = sym(Symbol$Answer[n].getName() + "$Click");
+            Symbol$Answer$Click[n] = symbol(Symbol$Answer[n].getName() + "$Click");
         }
-        Symbol$Notifier1 = sym("Notifier1");
-        Symbol$Notifier2 = sym("Notifier2");
-        Symbol$Next = sym("Next");
-        Symbol$Blink = sym("Blink");
-        Symbol$BrBrBr = sym("BrBrBr");
-        Symbol$OrientationSensor1 = sym("OrientationSensor1");
-        Symbol$Screen2$Initialize = sym("Screen2$Initialize");
-        Symbol$Screen2$BackPressed = sym("Screen2$BackPressed");
-        Symbol$Question$Click = sym("Question$Click");
-        Symbol$Question$LongClick = sym("Question$LongClick");
-        Symbol$Notifier1$AfterChoosing = sym("Notifier1$AfterChoosing");
-        Symbol$Next$Timer = sym("Next$Timer");
-        Symbol$Blink$Timer = sym("Blink$Timer");
-        Symbol$Notifier2$AfterChoosing = sym("Notifier2$AfterChoosing");
-        Symbol$BrBrBr$Timer = sym("BrBrBr$Timer");
-        Symbol$OrientationSensor1$OrientationChanged = sym("OrientationSensor1$OrientationChanged");
-        Symbol$g$Mnori = sym("g$Ori");
-        Symbol$g$Mnlandscape = sym("g$Landscape");
-        Symbol$g$Mndb = sym("g$Db");
-        Symbol$g$Mngame = sym("g$Game");
-        Symbol$g$Mnpast = sym("g$Past");
-        Symbol$g$Mncand = sym("g$Cand");
-        Symbol$g$Mnlvl = sym("g$Lvl");
-        Symbol$g$Mnpass = sym("g$Pass");
-        Symbol$g$Mntry = sym("g$Try");
-        Symbol$g$Mnareas = sym("g$Areas");
-        Symbol$g$Mnfields = sym("g$Fields");
-        Symbol$g$Mnright = sym("g$Right");
-        Symbol$g$Mnarea = sym("g$Area");
-        Symbol$g$Mnbuttons = sym("g$Buttons");
-        Symbol$g$Mnall = sym("g$All");
-        Symbol$g$Mnsteps = sym("g$Steps");
-        Symbol$g$Mnstart = sym("g$Start");
-        Symbol$g$Mnblink = sym("g$Blink");
-        Symbol$g$Mnvib = sym("g$Vib");
-        Symbol$g$Mnlocked = sym("g$Locked");
-        Symbol$g$Mnfont = sym("g$Font");
-        Symbol$g$Mntime = sym("g$Time");
-        Symbol$g$Mnareanames = sym("g$AreaNames");
-        Symbol$g$Mnanswer = sym("g$Answer");
-        Symbol$g$Mnline = sym("g$Line");
-        Symbol$g$Mnasked = sym("g$Asked");
-        Symbol$g$Mnhits = sym("g$Hits");
-        Symbol$p$Mnanswer = sym("p$Answer");
-        Symbol$p$Mnnewgame = sym("p$NewGame");
-        Symbol$p$Mnshow = sym("p$Show");
-        Symbol$p$Mnend = sym("p$End");
-        Symbol$p$Mnstats = sym("p$Stats");
-        Symbol$p$Mnlayout = sym("p$Layout");
-        Symbol$p$Sete$Mnori = sym("p$Set_Ori");
+        Symbol$Notifier1 = symbol("Notifier1");
+        Symbol$Notifier2 = symbol("Notifier2");
+        Symbol$Next = symbol("Next");
+        Symbol$Blink = symbol("Blink");
+        Symbol$BrBrBr = symbol("BrBrBr");
+        Symbol$Screen2$Initialize = symbol("Screen2$Initialize");
+        Symbol$Screen2$BackPressed = symbol("Screen2$BackPressed");
+        Symbol$Question$Click = symbol("Question$Click");
+        Symbol$Question$LongClick = symbol("Question$LongClick");
+        Symbol$Notifier1$AfterChoosing = symbol("Notifier1$AfterChoosing");
+        Symbol$Next$Timer = symbol("Next$Timer");
+        Symbol$Blink$Timer = symbol("Blink$Timer");
+        Symbol$Notifier2$AfterChoosing = symbol("Notifier2$AfterChoosing");
+        Symbol$BrBrBr$Timer = symbol("BrBrBr$Timer");
+        Symbol$OrientationSensor1$OrientationChanged = symbol("OrientationSensor1$OrientationChanged");
+        Symbol$g$Mndb = symbol("g$Db");
+        Symbol$g$Mngame = symbol("g$Game");
+        Symbol$g$Mnpast = symbol("g$Past");
+        Symbol$g$Mncand = symbol("g$Cand");
+        Symbol$g$Mnlvl = symbol("g$Lvl");
+        Symbol$g$Mnpass = symbol("g$Pass");
+        Symbol$g$Mntry = symbol("g$Try");
+        Symbol$g$Mnfields = symbol("g$Fields");
+        Symbol$g$Mnright = symbol("g$Right");
+        Symbol$g$Mnarea = symbol("g$Area");
+        Symbol$g$Mnbuttons = symbol("g$Buttons");
+        Symbol$g$Mnall = symbol("g$All");
+        Symbol$g$Mnsteps = symbol("g$Steps");
+        Symbol$g$Mnstart = symbol("g$Start");
+        Symbol$g$Mnblink = symbol("g$Blink");
+        Symbol$g$Mnvib = symbol("g$Vib");
+        Symbol$g$Mnlocked = symbol("g$Locked");
+        Symbol$g$Mnfont = symbol("g$Font");
+        Symbol$g$Mntime = symbol("g$Time");
+        Symbol$g$Mnareanames = symbol("g$AreaNames");
+        Symbol$g$Mnanswer = symbol("g$Answer");
+        Symbol$g$Mnline = symbol("g$Line");
+        Symbol$g$Mnasked = symbol("g$Asked");
+        Symbol$g$Mnhits = symbol("g$Hits");
+        Symbol$p$Mnanswer = symbol("p$Answer");
+        Symbol$p$Mnnewgame = symbol("p$NewGame");
+        Symbol$p$Mnshow = symbol("p$Show");
+        Symbol$p$Mnend = symbol("p$End");
+        Symbol$p$Mnstats = symbol("p$Stats");
+        Symbol$p$Mnlayout = symbol("p$Layout");
     }
 
     // Components of this form, created by $define under these names
@@ -408,19 +370,19 @@ public class Screen2 extends QuizForm {
         Screen2$frame frame = new Screen2$frame();
         frame.$main = this;
         onCreate = new ModuleMethod(frame, 9, "onCreate", 4097);
-        android$Mnlog$Mnform = new ModuleMethod(frame, 10, sym("android-log-form"), 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 11, sym("add-to-form-environment"), 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 12, sym("lookup-in-form-environment"), 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 14, sym("is-bound-in-form-environment"), 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 15, sym("add-to-global-var-environment"), 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 16, sym("add-to-events"), 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 17, sym("add-to-components"), 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 18, sym("add-to-global-vars"), 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 19, sym("add-to-form-do-after-creation"), 4097);
-        send$Mnerror = new ModuleMethod(frame, 20, sym("send-error"), 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 10, symbol("android-log-form"), 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 11, symbol("add-to-form-environment"), 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 12, symbol("lookup-in-form-environment"), 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 14, symbol("is-bound-in-form-environment"), 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 15, symbol("add-to-global-var-environment"), 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 16, symbol("add-to-events"), 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 17, symbol("add-to-components"), 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 18, symbol("add-to-global-vars"), 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 19, symbol("add-to-form-do-after-creation"), 4097);
+        send$Mnerror = new ModuleMethod(frame, 20, symbol("send-error"), 4097);
         process$Mnexception = new ModuleMethod(frame, 21, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod(frame, 22, sym("dispatchEvent"), 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 23, sym("lookup-handler"), 8194);
+        dispatchEvent = new ModuleMethod(frame, 22, symbol("dispatchEvent"), 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 23, symbol("lookup-handler"), 8194);
         nullValueThunk = new ModuleMethod(frame, 24, null, 0);
         $define = new ModuleMethod(frame, 25, "$define", 0);
         tmpThunk = new ModuleMethod(frame, 26, null, 0);
