@@ -1,8 +1,6 @@
 package valvadex.ai_andi_propro.Pro_Quiz;
 
 import com.google.appinventor.components.runtime.Button;
-import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Notifier;
 import com.google.appinventor.components.runtime.TinyDB;
@@ -21,7 +19,6 @@ import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
-import kawa.lib.misc;
 import kawa.lib.strings;
 
 /**
@@ -162,27 +159,27 @@ public class Admin extends QuizForm {
             // A Promise runs its thunk at most once, when $define forces it.
             addToFormDoAfterCreation(new Promise(lambda$Fn10));
         }
-        addHandler(Admin$BackPressed, Symbol$Admin, Symbol$BackPressed);
+        queueEvent(Symbol$Admin, Symbol$BackPressed, Admin$BackPressed);
         // Each field is cleared before its component is queued; $define creates it.
         Main_Header = null;
-        addComponent(cls$Mnlabel, Symbol$Main$Mnheader, lambda$Fn11, lambda$Fn12, result);
+        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Main$Mnheader, lambda$Fn11, lambda$Fn12, result);
         Info = null;
-        addComponent(cls$Mnlabel, Symbol$Info, lambda$Fn13, lambda$Fn14, result);
+        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Info, lambda$Fn13, lambda$Fn14, result);
         Button1 = null;
-        addComponent(cls$Mnbutton, Symbol$Button1, lambda$Fn15, lambda$Fn16, result);
-        addHandler(Button1$Click, Symbol$Button1, Symbol$Click);
+        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button1, lambda$Fn15, lambda$Fn16, result);
+        queueEvent(Symbol$Button1, Symbol$Click, Button1$Click);
         Button3 = null;
-        addComponent(cls$Mnbutton, Symbol$Button3, lambda$Fn17, lambda$Fn18, result);
-        addHandler(Button3$Click, Symbol$Button3, Symbol$Click);
+        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button3, lambda$Fn17, lambda$Fn18, result);
+        queueEvent(Symbol$Button3, Symbol$Click, Button3$Click);
         Button2 = null;
-        addComponent(cls$Mnbutton, Symbol$Button2, lambda$Fn21, lambda$Fn22, result);
-        addHandler(Button2$Click, Symbol$Button2, Symbol$Click);
+        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button2, lambda$Fn21, lambda$Fn22, result);
+        queueEvent(Symbol$Button2, Symbol$Click, Button2$Click);
         // TinyDB1's thunk is the last property thunk, so every component exists when it runs.
         TinyDB1 = null;
-        addComponent(cls$Mntinydb, Symbol$TinyDB1, lambda$Fn23, lambda$Fn24, result);
+        queueComponent(Symbol$Admin, cls$Mntinydb, Symbol$TinyDB1, lambda$Fn23, lambda$Fn24, result);
         Notifier1 = null;
-        addComponent(cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);
-        addHandler(Notifier1$AfterChoosing, Symbol$Notifier1, Symbol$AfterChoosing);
+        queueComponent(Symbol$Admin, cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);
+        queueEvent(Symbol$Notifier1, Symbol$AfterChoosing, Notifier1$AfterChoosing);
         runtime.initRuntime();
     }
 
@@ -194,25 +191,7 @@ public class Admin extends QuizForm {
         }
     }
 
-    // Binds a handler under the Component$Event symbol that lookupHandler builds; registers its event
-    private void addHandler(ModuleMethod handler, Symbol component, Symbol event) {
-        Symbol name = misc.string$To$Symbol(EventDispatcher.makeFullEventName(component.getName(), event.getName()));
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(name, handler);
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, component.getName(), event.getName());
-        } else {
-            addToFormEnvironment(name, handler);
-            addToEvents(component, event);
-        }
-    }
 
-    private void addComponent(FString cls, Symbol name, Object replThunk, Object thunk, Consumer result) {
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Symbol$Admin, cls, name, replThunk), result);
-        } else {
-            addToComponents(Symbol$Admin, cls, name, thunk);
-        }
-    }
 
     static Object global(Symbol name) {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);

@@ -1,9 +1,7 @@
 package valvadex.ai_andi_propro.Pro_Quiz;
 
 import com.google.appinventor.components.runtime.Button;
-import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.File;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Notifier;
@@ -25,7 +23,6 @@ import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
-import kawa.lib.misc;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 
@@ -267,81 +264,81 @@ public class Settings extends QuizForm {
         } else {
             addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
-        event(Symbol$Settings, Symbol$Initialize, Settings$Initialize);
-        event(Symbol$Settings, Symbol$OtherScreenClosed, Settings$OtherScreenClosed);
-        event(Symbol$Settings, Symbol$BackPressed, Settings$BackPressed);
-        event(Symbol$Settings, Symbol$ErrorOccurred, Settings$ErrorOccurred);
+        queueEvent(Symbol$Settings, Symbol$Initialize, Settings$Initialize);
+        queueEvent(Symbol$Settings, Symbol$OtherScreenClosed, Settings$OtherScreenClosed);
+        queueEvent(Symbol$Settings, Symbol$BackPressed, Settings$BackPressed);
+        queueEvent(Symbol$Settings, Symbol$ErrorOccurred, Settings$ErrorOccurred);
         component(result, Symbol$Settings, cls$Mnva, Symbol$Portrait, 64);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Main_Header, 66);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_Sound, 68);
         component(result, Symbol$Portrait, cls$Mnspinner, Symbol$Spinner_Sound, 70);
-        event(Symbol$Spinner_Sound, Symbol$AfterSelecting, Spinner_Sound$AfterSelecting);
+        queueEvent(Symbol$Spinner_Sound, Symbol$AfterSelecting, Spinner_Sound$AfterSelecting);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_Feedback, 73);
         component(result, Symbol$Portrait, cls$Mnspinner, Symbol$Spinner_Feedback, 75);
-        event(Symbol$Spinner_Feedback, Symbol$AfterSelecting, Spinner_Feedback$AfterSelecting);
+        queueEvent(Symbol$Spinner_Feedback, Symbol$AfterSelecting, Spinner_Feedback$AfterSelecting);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_Theme, 78);
         component(result, Symbol$Portrait, cls$Mnspinner, Symbol$Spinner_Theme, 80);
-        event(Symbol$Spinner_Theme, Symbol$AfterSelecting, Spinner_Theme$AfterSelecting);
+        queueEvent(Symbol$Spinner_Theme, Symbol$AfterSelecting, Spinner_Theme$AfterSelecting);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_View, 83);
         component(result, Symbol$Portrait, cls$Mnspinner, Symbol$Spinner_View, 85);
-        event(Symbol$Spinner_View, Symbol$AfterSelecting, Spinner_View$AfterSelecting);
+        queueEvent(Symbol$Spinner_View, Symbol$AfterSelecting, Spinner_View$AfterSelecting);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_Format, 88);
         component(result, Symbol$Portrait, cls$Mnspinner, Symbol$Spinner_Format, 90);
-        event(Symbol$Spinner_Format, Symbol$AfterSelecting, Spinner_Format$AfterSelecting);
+        queueEvent(Symbol$Spinner_Format, Symbol$AfterSelecting, Spinner_Format$AfterSelecting);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_Update, 92);
         component(result, Symbol$Portrait, cls$Mnspinner, Symbol$Spinner_Update, 95);
-        event(Symbol$Spinner_Update, Symbol$AfterSelecting, Spinner_Update$AfterSelecting);
+        queueEvent(Symbol$Spinner_Update, Symbol$AfterSelecting, Spinner_Update$AfterSelecting);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_AutoBackup, 98);
         component(result, Symbol$Portrait, cls$Mnspinner, Symbol$Spinner_AutoBackup, 100);
-        event(Symbol$Spinner_AutoBackup, Symbol$AfterSelecting, Spinner_AutoBackup$AfterSelecting);
+        queueEvent(Symbol$Spinner_AutoBackup, Symbol$AfterSelecting, Spinner_AutoBackup$AfterSelecting);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_Backup, 103);
         component(result, Symbol$Portrait, cls$Mnha, Symbol$Backup_Row, 105);
         component(result, Symbol$Backup_Row, cls$Mnbutton, Symbol$Export, 107);
-        event(Symbol$Export, Symbol$Click, Export$Click);
+        queueEvent(Symbol$Export, Symbol$Click, Export$Click);
         component(result, Symbol$Backup_Row, cls$Mnbutton, Symbol$Import, 110);
-        event(Symbol$Import, Symbol$Click, Import$Click);
+        queueEvent(Symbol$Import, Symbol$Click, Import$Click);
         component(result, Symbol$Settings, cls$Mnha, Symbol$Landscape, 113);
         component(result, Symbol$Landscape, cls$Mnva, Symbol$Column_L1, 115);
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Main_Header_L, 117);
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Label_Sound_L, 119);
         component(result, Symbol$Column_L1, cls$Mnspinner, Symbol$Spinner_Sound_L, 122);
-        event(Symbol$Spinner_Sound_L, Symbol$AfterSelecting, Spinner_Sound_L$AfterSelecting);
+        queueEvent(Symbol$Spinner_Sound_L, Symbol$AfterSelecting, Spinner_Sound_L$AfterSelecting);
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Label_Feedback_L, 125);
         component(result, Symbol$Column_L1, cls$Mnspinner, Symbol$Spinner_Feedback_L, 128);
-        event(Symbol$Spinner_Feedback_L, Symbol$AfterSelecting, Spinner_Feedback_L$AfterSelecting);
+        queueEvent(Symbol$Spinner_Feedback_L, Symbol$AfterSelecting, Spinner_Feedback_L$AfterSelecting);
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Label_Update_L, 130);
         component(result, Symbol$Column_L1, cls$Mnspinner, Symbol$Spinner_Update_L, 132);
-        event(Symbol$Spinner_Update_L, Symbol$AfterSelecting, Spinner_Update_L$AfterSelecting);
+        queueEvent(Symbol$Spinner_Update_L, Symbol$AfterSelecting, Spinner_Update_L$AfterSelecting);
         component(result, Symbol$Landscape, cls$Mnva, Symbol$Column_L2, 135);
         component(result, Symbol$Column_L2, cls$Mnlabel, Symbol$Label_Format_L, 137);
         component(result, Symbol$Column_L2, cls$Mnspinner, Symbol$Spinner_Format_L, 140);
-        event(Symbol$Spinner_Format_L, Symbol$AfterSelecting, Spinner_Format_L$AfterSelecting);
+        queueEvent(Symbol$Spinner_Format_L, Symbol$AfterSelecting, Spinner_Format_L$AfterSelecting);
         component(result, Symbol$Column_L2, cls$Mnlabel, Symbol$Label_View_L, 142);
         component(result, Symbol$Column_L2, cls$Mnspinner, Symbol$Spinner_View_L, 145);
-        event(Symbol$Spinner_View_L, Symbol$AfterSelecting, Spinner_View_L$AfterSelecting);
+        queueEvent(Symbol$Spinner_View_L, Symbol$AfterSelecting, Spinner_View_L$AfterSelecting);
         component(result, Symbol$Column_L2, cls$Mnlabel, Symbol$Label_Theme_L, 147);
         component(result, Symbol$Column_L2, cls$Mnspinner, Symbol$Spinner_Theme_L, 150);
-        event(Symbol$Spinner_Theme_L, Symbol$AfterSelecting, Spinner_Theme_L$AfterSelecting);
+        queueEvent(Symbol$Spinner_Theme_L, Symbol$AfterSelecting, Spinner_Theme_L$AfterSelecting);
         component(result, Symbol$Column_L2, cls$Mnlabel, Symbol$Label_AutoBackup_L, 152);
         component(result, Symbol$Column_L2, cls$Mnspinner, Symbol$Spinner_AutoBackup_L, 154);
-        event(Symbol$Spinner_AutoBackup_L, Symbol$AfterSelecting, Spinner_AutoBackup_L$AfterSelecting);
+        queueEvent(Symbol$Spinner_AutoBackup_L, Symbol$AfterSelecting, Spinner_AutoBackup_L$AfterSelecting);
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Label_Backup_L, 156);
         component(result, Symbol$Column_L1, cls$Mnha, Symbol$Backup_Row_L, 159);
         component(result, Symbol$Backup_Row_L, cls$Mnbutton, Symbol$Export_L, 161);
         // The frames give Export_L no handler of its own, which left the landscape set's export
         // button dead: it runs Export's.
-        event(Symbol$Export_L, Symbol$Click, Export$Click);
+        queueEvent(Symbol$Export_L, Symbol$Click, Export$Click);
         component(result, Symbol$Backup_Row_L, cls$Mnbutton, Symbol$Import_L, 163);
-        event(Symbol$Import_L, Symbol$Click, Import_L$Click);
+        queueEvent(Symbol$Import_L, Symbol$Click, Import_L$Click);
         component(result, Symbol$Settings, cls$Mnbutton, Symbol$Button1, 165);
-        event(Symbol$Button1, Symbol$Click, Button1$Click);
+        queueEvent(Symbol$Button1, Symbol$Click, Button1$Click);
         component(result, Symbol$Settings, cls$Mntinydb, Symbol$TinyDB1, 0);
         component(result, Symbol$Settings, cls$Mnfile, Symbol$File1, 0);
-        event(Symbol$File1, Symbol$GotText, File1$GotText);
+        queueEvent(Symbol$File1, Symbol$GotText, File1$GotText);
         component(result, Symbol$Settings, cls$Mnnotifier, Symbol$Notifier1, 0);
-        event(Symbol$Notifier1, Symbol$AfterChoosing, Notifier1$AfterChoosing);
+        queueEvent(Symbol$Notifier1, Symbol$AfterChoosing, Notifier1$AfterChoosing);
         component(result, Symbol$Settings, cls$Mnorientation$Mnsensor, Symbol$OrientationSensor1, 0);
-        event(Symbol$OrientationSensor1, Symbol$OrientationChanged, OrientationSensor1$OrientationChanged);
+        queueEvent(Symbol$OrientationSensor1, Symbol$OrientationChanged, OrientationSensor1$OrientationChanged);
         runtime.initRuntime();
     }
 
@@ -357,30 +354,13 @@ public class Settings extends QuizForm {
         }
     }
 
-    /**
-     * Binds a handler under its Component$Event symbol and registers the event; in the REPL at once.
-     */
-    void event(Symbol component, Symbol event, ModuleMethod handler) {
-        Symbol name = misc.string$To$Symbol(EventDispatcher.makeFullEventName(component.getName(), event.getName()));
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(name, handler);
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, component.getName(), event.getName());
-        } else {
-            addToFormEnvironment(name, handler);
-            addToEvents(component, event);
-        }
-    }
 
     /**
      * Queues a component in its container with the property thunks at selector s (REPL twin) and
      * s + 1; s = 0 for a component without properties.
      */
     void component(Consumer result, Symbol container, FString cls, Symbol name, int s) throws Throwable {
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(container, cls, name, s == 0 ? Boolean.FALSE : propertyThunks[s]), result);
-        } else {
-            addToComponents(container, cls, name, s == 0 ? Boolean.FALSE : propertyThunks[s + 1]);
-        }
+        queueComponent(container, cls, name, s == 0 ? Boolean.FALSE : propertyThunks[s], s == 0 ? Boolean.FALSE : propertyThunks[s + 1], result);
     }
 
     @Override
