@@ -1251,24 +1251,22 @@ public class Screen2 extends QuizForm {
         return global(Lit472) != Boolean.FALSE ? Screen2$BackPressed() : Values.empty;
     }
 
+    // The landscape answers do what the portrait ones do.
+
     public Object Button_L1$Click() throws Throwable {
-        runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(1));
+        return Button1$Click();
     }
 
     public Object Button_L2$Click() throws Throwable {
-        runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(2));
+        return Button2$Click();
     }
 
     public Object Button_L3$Click() throws Throwable {
-        runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(3));
+        return Button3$Click();
     }
 
     public Object Button_L4$Click() throws Throwable {
-        runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(4));
+        return Button4$Click();
     }
 
     public Object Button1$Click() throws Throwable {
