@@ -237,10 +237,13 @@ public class Screen1 extends QuizForm {
 
     // ---- global variables and procedures
 
-    /** g$Tags: the settings tags; while none of them is stored, the app has no settings yet. */
+    /**
+     * g$Tags: what a used install keeps, the settings, the games played and the question
+     * database's version; while none of them is stored, the install is new.
+     */
     static Object lambda3() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[] {"settt", "setto", "setts",
-                "settv", "settf", "settu", "settb"}, 0), Quote$Mnany, "make a list");
+                "settv", "settf", "settu", "settb", "statg", "dbversion"}, 0), Quote$Mnany, "make a list");
     }
 
     static Object lambda4() throws Throwable {
@@ -256,7 +259,7 @@ public class Screen1 extends QuizForm {
     }
 
     /**
-     * p$Check_Backup: on a new install (no settings stored) with a backup file in the app's
+     * p$Check_Backup: on a new install (none of g$Tags stored) with a backup file in the app's
      * storage, File1 reads the file; File1$GotText restores it.
      */
     static Object lambda7() throws Throwable {
@@ -270,7 +273,7 @@ public class Screen1 extends QuizForm {
         return Values.empty;
     }
 
-    /** Loop body of p$Check_Backup: a stored settings tag sets g$Found. */
+    /** Loop body of p$Check_Backup: a stored tag of g$Tags sets g$Found. */
     static Object lambda8cont(Object tag) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(getValue(tag, ""), ""), Quote$Mnany$Mnany, "not =") != Boolean.FALSE) {
             return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Found, Boolean.TRUE);

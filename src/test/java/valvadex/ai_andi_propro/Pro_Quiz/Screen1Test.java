@@ -181,11 +181,16 @@ public class Screen1Test {
     }
 
     @Test
-    public void newInstallImportsTheBackupFile() throws Exception {
+    public void onlyANewInstallImportsTheBackupFile() throws Exception {
         HelpTest.store("questions", "x");
+        HelpTest.store("dbversion", "1");
         Files.write(RuntimeEnvironment.getApplication().getFilesDir().toPath().resolve("quiz_settings.txt"),
                 "statg|7\nstatr3|4\ntop01|0012320261215123045\nsettt|Dunkel\n".getBytes("UTF-8"));
         Screen1 screen = start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", stored(screen, "statg"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).edit().remove("dbversion").commit();
+        screen = start();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("7", stored(screen, "statg"));
         assertEquals("0012320261215123045", stored(screen, "top01"));
