@@ -59,6 +59,11 @@ public abstract class QuizForm extends Form implements Runnable {
     static final SimpleSymbol Symbol$TinyDB1 = symbol("TinyDB1");
     static final SimpleSymbol Symbol$OrientationSensor1 = symbol("OrientationSensor1");
     static final SimpleSymbol Symbol$GetValue = symbol("GetValue");
+    static final SimpleSymbol Symbol$GetTags = symbol("GetTags");
+    static final SimpleSymbol Symbol$StoreValue = symbol("StoreValue");
+    static final SimpleSymbol Symbol$File1 = symbol("File1");
+    static final SimpleSymbol Symbol$SaveFile = symbol("SaveFile");
+    static final SimpleSymbol Symbol$g$Text = symbol("g$Text");
     static final SimpleSymbol Symbol$Initialize = symbol("Initialize");
     static final SimpleSymbol Symbol$BackPressed = symbol("BackPressed");
     static final SimpleSymbol Symbol$OtherScreenClosed = symbol("OtherScreenClosed");
@@ -78,6 +83,10 @@ public abstract class QuizForm extends Form implements Runnable {
     static final SimpleSymbol Symbol$Scrollable = symbol("Scrollable");
     static final SimpleSymbol Symbol$ShowStatusBar = symbol("ShowStatusBar");
     static final SimpleSymbol Symbol$TitleVisible = symbol("TitleVisible");
+    static final LList Quote$Mntext = LList.list1(Symbol$text);
+    static final LList Quote$Mnlist = LList.list1(symbol("list"));
+    static final LList Quote$Mnany$Mnany = LList.list2(Symbol$Mnany, Symbol$Mnany);
+    static final LList Quote$Mnany$Mnlist = LList.list2(Symbol$Mnany, symbol("list"));
     static final LList Quote$Mntext$Mnany = LList.list2(Symbol$text, Symbol$Mnany);
     static final LList Quote$Mntext$Mntext = LList.list2(Symbol$text, Symbol$text);
     static final LList Quote$Mnnumber$Mnnumber = LList.list2(Symbol$number, Symbol$number);
@@ -318,6 +327,50 @@ public abstract class QuizForm extends Form implements Runnable {
      */
     static Object areaName(int area) throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnareas, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(area)), Quote$Mnselect, "select list item");
+    }
+
+    /**
+     * The tags that the backup holds: statistics, top ten and settings.
+     */
+    static Object backupTags() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2("statg,stata1,stata2,stata3,stata4,stata5,stata6,statr1,statr2,statr3,statr4,statr5,statr6,top01,top02,top03,top04,top05,top06,top07,top08,top09,top10,settt,setto,setts,settv,settf,settu,settb", ","), Quote$Mntext$Mntext, "split");
+    }
+
+    /**
+     * Adds a stored tag's line "tag|value" to g$Text, the backup's text while saveBackup builds it.
+     */
+    static Object addBackupLine(Object tag) throws Throwable {
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(tag, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetTags, LList.Empty, LList.Empty)), Quote$Mnany$Mnlist, "is in list?") == Boolean.FALSE) {
+            return Values.empty;
+        }
+        Object text = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Text, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object separator = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(text), Quote$Mntext, "is text empty?") != Boolean.FALSE ? "" : "\n";
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Text, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] {text, separator, tag, "|", getValue(tag, "")}, 0), Quote$Mntext, "join"));
+    }
+
+    /**
+     * Writes the backup file quiz_settings.txt with the screen's File1: a line "tag|value" for
+     * each stored tag that the backup holds.
+     */
+    static Object saveBackup() throws Throwable {
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Text, "");
+        for (Object tag : (Iterable<?>) backupTags()) {
+            addBackupLine(tag);
+        }
+        return runtime.callComponentMethod(Symbol$File1, Symbol$SaveFile, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Text, runtime.$Stthe$Mnnull$Mnvalue$St), "/quiz_settings.txt"), Quote$Mntext$Mntext);
+    }
+
+    /**
+     * Stores the value of a backup line "tag|value" under its tag. Returns false, storing
+     * nothing, for a line that is no such pair.
+     */
+    static Object restoreBackupLine(Object line) throws Throwable {
+        Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(line), Quote$Mntext, "trim"), "|"), Quote$Mntext$Mntext, "split");
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(parts), Quote$Mnlist, "length of list"), IntNum.make(2)), Quote$Mnany$Mnany, "=") == Boolean.FALSE) {
+            return Boolean.FALSE;
+        }
+        runtime.callComponentMethod(Symbol$TinyDB1, Symbol$StoreValue, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, IntNum.make(1)), Quote$Mnselect, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, IntNum.make(2)), Quote$Mnselect, "select list item")), Quote$Mntext$Mnany);
+        return Boolean.TRUE;
     }
 
     /**

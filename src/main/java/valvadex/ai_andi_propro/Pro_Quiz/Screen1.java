@@ -74,7 +74,7 @@ public class Screen1 extends QuizForm {
     // Numbers
     static final IntNum Int$Percent60 = IntNum.make(-1060), Int$AlignCenter = IntNum.make(1), Int$ArrangementCenter = IntNum.make(3),
             Int$FontSize30 = IntNum.make(30), Int$FontSize16 = IntNum.make(16), Int$FontSize18 = IntNum.make(18),
-            Int$FontSize14 = IntNum.make(14), Int$One = IntNum.make(1), Int$Two = IntNum.make(2), Int$Code200 = IntNum.make(200);
+            Int$FontSize14 = IntNum.make(14), Int$One = IntNum.make(1), Int$Code200 = IntNum.make(200);
 
     // Component classes
     static final FString cls$Mnvertical = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -431,11 +431,18 @@ public class Screen1 extends QuizForm {
         return runtime.callComponentMethod(web, Symbol$Get, LList.Empty, LList.Empty);
     }
 
-    /** Another screen closed: scheme and orientation may have changed there. */
+    /**
+     * Another screen closed: scheme and orientation may have changed there; after the games of
+     * Screen2 the backup is written again when Autom. Backup ("settb") is on.
+     */
     public Object Screen1$OtherScreenClosed(Object otherScreenName, Object result) throws Throwable {
-        runtime.sanitizeComponentData(otherScreenName);
+        Object closed = runtime.sanitizeComponentData(otherScreenName);
         runtime.sanitizeComponentData(result);
         runtime.setThisForm();
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(closed, "Screen2"), Quote$Mnany$Mnany, "=") != Boolean.FALSE
+                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(getValue("settb", "Aus"), "Ein"), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
+            saveBackup();
+        }
         callProcedure(Symbol$p$Set_Scheme);
         return callProcedure(Symbol$p$Sete$Mnori);
     }
@@ -840,15 +847,9 @@ public class Screen1 extends QuizForm {
 
     /** Loop body of File1$GotText: a line "tag|value" stores the value under the tag. */
     static Object lambda74cont(Object line) throws Throwable {
-        Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim,
-                LList.list1(line), Quote$Mntext, "trim"), "|"), Quote$Mntext$Mntext, "split");
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
-                LList.list1(parts), Quote$Mnlist, "length of list"), Int$Two), Quote$Mnany$Mnany, "=") == Boolean.FALSE) {
+        if (restoreBackupLine(line) == Boolean.FALSE) {
             return Values.empty;
         }
-        runtime.callComponentMethod(Symbol$TinyDB1, Symbol$StoreValue, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                LList.list2(parts, Int$One), Quote$Mnany, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                LList.list2(parts, Int$Two), Quote$Mnany, "select list item")), Quote$Mntext$Mnany);
         return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Count, runtime.callYailPrimitive(gnu.kawa.functions.AddOp.$Pl,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Count, runtime.$Stthe$Mnnull$Mnvalue$St), Int$One),
                 Quote$Mnnumber$Mnnumber, "+"));

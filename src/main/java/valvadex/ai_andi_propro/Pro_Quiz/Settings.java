@@ -131,8 +131,6 @@ public class Settings extends QuizForm {
     static final SimpleSymbol Symbol$Selection = symbol("Selection");
     static final SimpleSymbol Symbol$Title = symbol("Title");
     static final SimpleSymbol Symbol$StoreValue = symbol("StoreValue");
-    static final SimpleSymbol Symbol$GetTags = symbol("GetTags");
-    static final SimpleSymbol Symbol$SaveFile = symbol("SaveFile");
     static final SimpleSymbol Symbol$ReadFrom = symbol("ReadFrom");
     static final SimpleSymbol Symbol$ShowAlert = symbol("ShowAlert");
     static final SimpleSymbol Symbol$ShowChooseDialog = symbol("ShowChooseDialog");
@@ -143,8 +141,6 @@ public class Settings extends QuizForm {
     static final LList Lit250 = LList.list2(Symbol$Mnany, Symbol$Mnany);
     // The last type of a list stands for every further argument.
     static final LList Quote$Mntext = LList.list1(Symbol$text);
-    static final LList Quote$Mnany$Mnlist = LList.list2(Symbol$Mnany, symbol("list"));
-    static final LList Quote$Mnlist$Mnnumber = LList.list2(symbol("list"), Symbol$number);
     static final LList Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
     static final LList Quote$Mnlist = LList.list1(symbol("list"));
     static final FString cls$Mnspinner = new FString("com.google.appinventor.components.runtime.Spinner");
@@ -496,7 +492,7 @@ public class Settings extends QuizForm {
 
     /** The value of g$Tags: the tags that the backup holds, statistics, top ten and settings. */
     static Object lambda9() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2("statg,stata1,stata2,stata3,stata4,stata5,stata6,statr1,statr2,statr3,statr4,statr5,statr6,top01,top02,top03,top04,top05,top06,top07,top08,top09,top10,settt,setto,setts,settv,settf,settu,settb", ","), Quote$Mntext, "split");
+        return backupTags();
     }
 
     /** The value of g$Sounds: Sound's choices. */
@@ -536,13 +532,7 @@ public class Settings extends QuizForm {
 
     /** p$Import's loop body: a line "tag|value" stores the value under the tag. */
     static Object lambda17proc(Object line) throws Throwable {
-        Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(line), Quote$Mntext, "trim"), "|"), Quote$Mntext, "split");
-        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(parts), Quote$Mnlist, "length of list"), IntNum.make(2)), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
-            return Values.empty;
-        }
-        Object tag = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, IntNum.make(1)), Quote$Mnlist$Mnnumber, "select list item");
-        Object value = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, IntNum.make(2)), Quote$Mnlist$Mnnumber, "select list item");
-        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$StoreValue, LList.list2(tag, value), Quote$Mntext$Mnany);
+        return restoreBackupLine(line);
     }
 
     /** p$Import(text): stores every line of a backup's text. */
@@ -567,19 +557,12 @@ public class Settings extends QuizForm {
 
     /** p$Backup's loop body: a stored tag adds its line "tag|value" to g$Text. */
     static Object lambda23proc(Object tag) throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(tag, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetTags, LList.Empty, LList.Empty)), Quote$Mnany$Mnlist, "is in list?") == Boolean.FALSE) {
-            return Values.empty;
-        }
-        Object text = get(Symbol$g$Text);
-        Object separator = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(text), Quote$Mntext, "is text empty?") != Boolean.FALSE ? "" : "\n";
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Text, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] {text, separator, tag, "|", setting((String) tag, "")}, 0), Quote$Mntext, "join"));
+        return addBackupLine(tag);
     }
 
     /** p$Backup(notice): writes the backup file and shows the notice unless it is empty. */
     static Object lambda25(Object notice) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Text, "");
-        runtime.yailForEach(backupTagProc, get(Symbol$g$Tags));
-        runtime.callComponentMethod(Symbol$File1, Symbol$SaveFile, LList.list2(get(Symbol$g$Text), get(Symbol$g$File)), Quote$Mntext);
+        saveBackup();
         if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(notice), Quote$Mntext, "is text empty?") != Boolean.FALSE) {
             return Values.empty;
         }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -111,5 +113,14 @@ public class SettingsTest {
         choose(settings.Spinner_Format, "Gross");
         String text = new String(Files.readAllBytes(backup(settings).toPath()), "UTF-8");
         assertEquals("setts|Aus\nsettf|Gross\nsettb|Ein", text);
+
+        new Screen2Test().storeQuestions();
+        Screen1 menu = Robolectric.buildActivity(Screen1.class).setup().get();
+        menu.Start.Click();
+        Intent game = shadowOf(menu).getNextStartedActivity();
+        Screen2Test.play(0);
+        shadowOf(menu).receiveResult(game, Activity.RESULT_OK, new Intent());
+        text = new String(Files.readAllBytes(backup(settings).toPath()), "UTF-8");
+        assertTrue(text, text.startsWith("statg|1\nstata1|1\n") && text.contains("\nstatr1|0\n") && text.endsWith("\nsettb|Ein"));
     }
 }
