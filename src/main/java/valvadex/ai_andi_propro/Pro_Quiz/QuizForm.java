@@ -28,7 +28,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -532,40 +531,6 @@ public abstract class QuizForm extends Form implements Runnable {
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
-        }
-    }
-
-    /**
-     * Concatenates the names of the given symbols into one symbol. Any element that is not a
-     * Symbol throws WrongType.
-     */
-    public static SimpleSymbol symbolAppend(Object[] objectArr) throws Throwable {
-        LList makeList = LList.makeList(objectArr, 0);
-        Procedure procedure = Scheme.apply;
-        Object stringAppend = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object rest = makeList;
-        while (rest != LList.Empty) {
-            try {
-                Pair pair = (Pair) rest;
-                Object car = pair.getCar();
-                rest = pair.getCdr();
-                try {
-                    lList = Pair.make(misc.symbol$To$String((Symbol) car), lList);
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "symbol->string", 1, car);
-                }
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, rest);
-            }
-        }
-        // The names were prepended while walking, so the list is reversed in place to restore
-        // argument order before joining.
-        Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(lList));
-        try {
-            return misc.string$To$Symbol((CharSequence) joined);
-        } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, joined);
         }
     }
 
