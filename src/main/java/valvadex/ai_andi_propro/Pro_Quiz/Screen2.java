@@ -2,8 +2,6 @@ package valvadex.ai_andi_propro.Pro_Quiz;
 
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Clock;
-import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Notifier;
@@ -17,7 +15,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.MultiplyOp;
-import gnu.kawa.reflect.SlotSet;
 import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
@@ -569,79 +566,55 @@ public class Screen2 extends QuizForm {
         if (repl) Values.writeValues(lambda106(), result);
         // A Promise runs its thunk at most once, when $define forces it.
         else addToFormDoAfterCreation(new Promise(formPropertiesThunk));
-        queueEvent(repl, Symbol$Screen2, Symbol$Initialize, Symbol$Screen2$Initialize, Screen2$Initialize);
-        queueEvent(repl, Symbol$Screen2, Symbol$BackPressed, Symbol$Screen2$BackPressed, Screen2$BackPressed);
+        queueEvent(Symbol$Screen2, Symbol$Initialize, Screen2$Initialize);
+        queueEvent(Symbol$Screen2, Symbol$BackPressed, Screen2$BackPressed);
         // Each component in the designer's order, its events after it.
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnhorizontal$Mnarrangement, Symbol$HorizontalArrangement1, ha1ReplInitThunk, ha1InitThunk);
-        queueComponent(repl, result, Symbol$HorizontalArrangement1, cls$Mnvertical$Mnarrangement, Symbol$VerticalArrangement1, va1ReplInitThunk, va1InitThunk);
+        queueComponent(Symbol$Screen2, cls$Mnhorizontal$Mnarrangement, Symbol$HorizontalArrangement1, ha1ReplInitThunk, ha1InitThunk, result);
+        queueComponent(Symbol$HorizontalArrangement1, cls$Mnvertical$Mnarrangement, Symbol$VerticalArrangement1, va1ReplInitThunk, va1InitThunk, result);
         for (int n = 15; n >= 1; n--) {
-            queueComponent(repl, result, Symbol$VerticalArrangement1, cls$Mnlabel, Symbol$Step[n], stepReplInitThunk[n], stepInitThunk[n]);
+            queueComponent(Symbol$VerticalArrangement1, cls$Mnlabel, Symbol$Step[n], stepReplInitThunk[n], stepInitThunk[n], result);
         }
-        queueComponent(repl, result, Symbol$HorizontalArrangement1, cls$Mnvertical$Mnarrangement, Symbol$VerticalArrangement2, va2ReplInitThunk, va2InitThunk);
-        queueComponent(repl, result, Symbol$VerticalArrangement2, cls$Mnlabel, Symbol$Area, areaReplInitThunk, areaInitThunk);
-        queueComponent(repl, result, Symbol$VerticalArrangement2, cls$Mnbutton, Symbol$Question, questionReplInitThunk, questionInitThunk);
-        queueEvent(repl, Symbol$Question, Symbol$Click, Symbol$Question$Click, Question$Click);
-        queueEvent(repl, Symbol$Question, Symbol$LongClick, Symbol$Question$LongClick, Question$LongClick);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnhorizontal$Mnarrangement, Symbol$HorizontalArrangement_L, haLReplInitThunk, haLInitThunk);
-        queueComponent(repl, result, Symbol$HorizontalArrangement_L, cls$Mnbutton, Symbol$Answer[1], answerReplInitThunk[1], answerInitThunk[1]);
-        queueEvent(repl, Symbol$Answer[1], Symbol$Click, Symbol$Answer$Click[1], Button_L1$Click);
-        queueComponent(repl, result, Symbol$HorizontalArrangement_L, cls$Mnbutton, Symbol$Answer[2], answerReplInitThunk[2], answerInitThunk[2]);
-        queueEvent(repl, Symbol$Answer[2], Symbol$Click, Symbol$Answer$Click[2], Button_L2$Click);
-        queueComponent(repl, result, Symbol$HorizontalArrangement_L, cls$Mnbutton, Symbol$Answer[3], answerReplInitThunk[3], answerInitThunk[3]);
-        queueEvent(repl, Symbol$Answer[3], Symbol$Click, Symbol$Answer$Click[3], Button_L3$Click);
-        queueComponent(repl, result, Symbol$HorizontalArrangement_L, cls$Mnbutton, Symbol$Answer[4], answerReplInitThunk[4], answerInitThunk[4]);
-        queueEvent(repl, Symbol$Answer[4], Symbol$Click, Symbol$Answer$Click[4], Button_L4$Click);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnvertical$Mnarrangement, Symbol$VerticalArrangement_P, vaPReplInitThunk, vaPInitThunk);
-        queueComponent(repl, result, Symbol$VerticalArrangement_P, cls$Mnbutton, Symbol$Answer[5], answerReplInitThunk[5], answerInitThunk[5]);
-        queueEvent(repl, Symbol$Answer[5], Symbol$Click, Symbol$Answer$Click[5], Button1$Click);
-        queueComponent(repl, result, Symbol$VerticalArrangement_P, cls$Mnbutton, Symbol$Answer[6], answerReplInitThunk[6], answerInitThunk[6]);
-        queueEvent(repl, Symbol$Answer[6], Symbol$Click, Symbol$Answer$Click[6], Button2$Click);
-        queueComponent(repl, result, Symbol$VerticalArrangement_P, cls$Mnbutton, Symbol$Answer[7], answerReplInitThunk[7], answerInitThunk[7]);
-        queueEvent(repl, Symbol$Answer[7], Symbol$Click, Symbol$Answer$Click[7], Button3$Click);
-        queueComponent(repl, result, Symbol$VerticalArrangement_P, cls$Mnbutton, Symbol$Answer[8], answerReplInitThunk[8], answerInitThunk[8]);
-        queueEvent(repl, Symbol$Answer[8], Symbol$Click, Symbol$Answer$Click[8], Button4$Click);
+        queueComponent(Symbol$HorizontalArrangement1, cls$Mnvertical$Mnarrangement, Symbol$VerticalArrangement2, va2ReplInitThunk, va2InitThunk, result);
+        queueComponent(Symbol$VerticalArrangement2, cls$Mnlabel, Symbol$Area, areaReplInitThunk, areaInitThunk, result);
+        queueComponent(Symbol$VerticalArrangement2, cls$Mnbutton, Symbol$Question, questionReplInitThunk, questionInitThunk, result);
+        queueEvent(Symbol$Question, Symbol$Click, Question$Click);
+        queueEvent(Symbol$Question, Symbol$LongClick, Question$LongClick);
+        queueComponent(Symbol$Screen2, cls$Mnhorizontal$Mnarrangement, Symbol$HorizontalArrangement_L, haLReplInitThunk, haLInitThunk, result);
+        queueComponent(Symbol$HorizontalArrangement_L, cls$Mnbutton, Symbol$Answer[1], answerReplInitThunk[1], answerInitThunk[1], result);
+        queueEvent(Symbol$Answer[1], Symbol$Click, Button_L1$Click);
+        queueComponent(Symbol$HorizontalArrangement_L, cls$Mnbutton, Symbol$Answer[2], answerReplInitThunk[2], answerInitThunk[2], result);
+        queueEvent(Symbol$Answer[2], Symbol$Click, Button_L2$Click);
+        queueComponent(Symbol$HorizontalArrangement_L, cls$Mnbutton, Symbol$Answer[3], answerReplInitThunk[3], answerInitThunk[3], result);
+        queueEvent(Symbol$Answer[3], Symbol$Click, Button_L3$Click);
+        queueComponent(Symbol$HorizontalArrangement_L, cls$Mnbutton, Symbol$Answer[4], answerReplInitThunk[4], answerInitThunk[4], result);
+        queueEvent(Symbol$Answer[4], Symbol$Click, Button_L4$Click);
+        queueComponent(Symbol$Screen2, cls$Mnvertical$Mnarrangement, Symbol$VerticalArrangement_P, vaPReplInitThunk, vaPInitThunk, result);
+        queueComponent(Symbol$VerticalArrangement_P, cls$Mnbutton, Symbol$Answer[5], answerReplInitThunk[5], answerInitThunk[5], result);
+        queueEvent(Symbol$Answer[5], Symbol$Click, Button1$Click);
+        queueComponent(Symbol$VerticalArrangement_P, cls$Mnbutton, Symbol$Answer[6], answerReplInitThunk[6], answerInitThunk[6], result);
+        queueEvent(Symbol$Answer[6], Symbol$Click, Button2$Click);
+        queueComponent(Symbol$VerticalArrangement_P, cls$Mnbutton, Symbol$Answer[7], answerReplInitThunk[7], answerInitThunk[7], result);
+        queueEvent(Symbol$Answer[7], Symbol$Click, Button3$Click);
+        queueComponent(Symbol$VerticalArrangement_P, cls$Mnbutton, Symbol$Answer[8], answerReplInitThunk[8], answerInitThunk[8], result);
+        queueEvent(Symbol$Answer[8], Symbol$Click, Button4$Click);
         // FALSE in place of the init thunks: these components have no properties to set.
-        queueComponent(repl, result, Symbol$Screen2, cls$Mntinydb, Lit34, Boolean.FALSE, Boolean.FALSE);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnclock, Lit94, Boolean.FALSE, Boolean.FALSE);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnsound, Lit426, Boolean.FALSE, Boolean.FALSE);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE);
-        queueEvent(repl, Symbol$Notifier1, Symbol$AfterChoosing, Symbol$Notifier1$AfterChoosing, Notifier1$AfterChoosing);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnclock, Symbol$Next, Boolean.FALSE, Boolean.FALSE);
-        queueEvent(repl, Symbol$Next, Symbol$Timer, Symbol$Next$Timer, Next$Timer);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnclock, Symbol$Blink, Boolean.FALSE, Boolean.FALSE);
-        queueEvent(repl, Symbol$Blink, Symbol$Timer, Symbol$Blink$Timer, Blink$Timer);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnnotifier, Symbol$Notifier2, Boolean.FALSE, Boolean.FALSE);
-        queueEvent(repl, Symbol$Notifier2, Symbol$AfterChoosing, Symbol$Notifier2$AfterChoosing, Notifier2$AfterChoosing);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnclock, Symbol$BrBrBr, brbrbrReplInitThunk, brbrbrInitThunk);
-        queueEvent(repl, Symbol$BrBrBr, Symbol$Timer, Symbol$BrBrBr$Timer, BrBrBr$Timer);
-        queueComponent(repl, result, Symbol$Screen2, cls$Mnorientation$Mnsensor, Symbol$OrientationSensor1, Boolean.FALSE, Boolean.FALSE);
-        queueEvent(repl, Symbol$OrientationSensor1, Symbol$OrientationChanged, Symbol$OrientationSensor1$OrientationChanged, OrientationSensor1$OrientationChanged);
+        queueComponent(Symbol$Screen2, cls$Mntinydb, Lit34, Boolean.FALSE, Boolean.FALSE, result);
+        queueComponent(Symbol$Screen2, cls$Mnclock, Lit94, Boolean.FALSE, Boolean.FALSE, result);
+        queueComponent(Symbol$Screen2, cls$Mnsound, Lit426, Boolean.FALSE, Boolean.FALSE, result);
+        queueComponent(Symbol$Screen2, cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);
+        queueEvent(Symbol$Notifier1, Symbol$AfterChoosing, Notifier1$AfterChoosing);
+        queueComponent(Symbol$Screen2, cls$Mnclock, Symbol$Next, Boolean.FALSE, Boolean.FALSE, result);
+        queueEvent(Symbol$Next, Symbol$Timer, Next$Timer);
+        queueComponent(Symbol$Screen2, cls$Mnclock, Symbol$Blink, Boolean.FALSE, Boolean.FALSE, result);
+        queueEvent(Symbol$Blink, Symbol$Timer, Blink$Timer);
+        queueComponent(Symbol$Screen2, cls$Mnnotifier, Symbol$Notifier2, Boolean.FALSE, Boolean.FALSE, result);
+        queueEvent(Symbol$Notifier2, Symbol$AfterChoosing, Notifier2$AfterChoosing);
+        queueComponent(Symbol$Screen2, cls$Mnclock, Symbol$BrBrBr, brbrbrReplInitThunk, brbrbrInitThunk, result);
+        queueEvent(Symbol$BrBrBr, Symbol$Timer, BrBrBr$Timer);
+        queueComponent(Symbol$Screen2, cls$Mnorientation$Mnsensor, Symbol$OrientationSensor1, Boolean.FALSE, Boolean.FALSE, result);
+        queueEvent(Symbol$OrientationSensor1, Symbol$OrientationChanged, OrientationSensor1$OrientationChanged);
         // Called last, after every definition has been issued.
         runtime.initRuntime();
-    }
-
-    /**
-     * Queues a component for $define, or in the REPL adds it at once. Its field holds no instance
-     * from an earlier run until $define creates the new one.
-     */
-    void queueComponent(boolean repl, Consumer result, Symbol container, FString cls, Symbol name, Object replThunk, Object thunk) throws Throwable {
-        SlotSet.set$Mnfield$Ex.apply3(this, name, null);
-        if (repl) Values.writeValues(runtime.addComponentWithinRepl(container, cls, name, replThunk), result);
-        else addToComponents(container, cls, name, thunk);
-    }
-
-    /**
-     * Binds a handler under its Component$Event name and registers its event; dispatchEvent needs
-     * both.
-     */
-    void queueEvent(boolean repl, Symbol component, Symbol event, Symbol handlerName, ModuleMethod handler) {
-        if (repl) {
-            runtime.addToCurrentFormEnvironment(handlerName, handler);
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, component.getName(), event.getName());
-        } else {
-            addToFormEnvironment(handlerName, handler);
-            addToEvents(component, event);
-        }
     }
 
     /**
