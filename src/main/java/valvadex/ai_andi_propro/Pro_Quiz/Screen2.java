@@ -1115,21 +1115,7 @@ public class Screen2 extends QuizForm {
      * p$Set_Ori: applies the orientation stored under "setto", as Help does, and sets g$Landscape.
      */
     static Object lambda105() throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, runtime.callComponentMethod(Lit34, Lit35, LList.list2("setto", "Automatisch"), Quote$Mntext$Mnany));
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(global(Symbol$g$Mnori), "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
-            runtime.setAndCoerceProperty$Ex(Symbol$Screen2, Symbol$ScreenOrientation, "portrait", Lit18);
-            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.FALSE);
-        }
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(global(Symbol$g$Mnori), "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
-            runtime.setAndCoerceProperty$Ex(Symbol$Screen2, Symbol$ScreenOrientation, "landscape", Lit18);
-            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.TRUE);
-        }
-        runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.TRUE, Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$Screen2, Symbol$ScreenOrientation, "sensor", Lit18);
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Screen2, Symbol$Width),
-                runtime.get$Mnproperty.apply2(Symbol$Screen2, Symbol$Height)), Quote$Mnnumber$Mnnumber, ">="));
+        return setOrientation(Symbol$Screen2);
     }
 
     static Object lambda106() throws Throwable {
@@ -1353,8 +1339,7 @@ public class Screen2 extends QuizForm {
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, global(Symbol$g$Mnlandscape));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Screen2, Symbol$Width),
-                runtime.get$Mnproperty.apply2(Symbol$Screen2, Symbol$Height)), Quote$Mnnumber$Mnnumber, ">="));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, isLandscape(Symbol$Screen2));
         if (global(Lit472) != Boolean.FALSE && runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(global(Lit7), global(Symbol$g$Mnlandscape)), Quote$Mnany$Mnany, "not =") != Boolean.FALSE) {
             return Scheme.applyToArgs.apply1(global(Symbol$p$Mnlayout));
         }

@@ -400,11 +400,6 @@ public class Settings extends QuizForm {
         return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowAlert, LList.list1(notice), Quote$Mntext);
     }
 
-    /** Whether the window is at least as wide as high. */
-    static Object wide() throws Throwable {
-        return Scheme.not.apply1(runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Settings, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Settings, Symbol$Height)), Quote$Mnnumber$Mnnumber, "<"));
-    }
-
     static Object text(Symbol component, String text) {
         return runtime.setAndCoerceProperty$Ex(component, Symbol$Text, text, Symbol$text);
     }
@@ -461,22 +456,7 @@ public class Settings extends QuizForm {
      * follows the choice or the window's shape.
      */
     static Object lambda5() throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, setting("setto", "Automatisch"));
-        Object ori = get(Symbol$g$Mnori);
-        String orientation = "sensor";
-        Object landscape;
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext, "contains") != Boolean.FALSE) {
-            orientation = "portrait";
-            landscape = Boolean.FALSE;
-        } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext, "contains") != Boolean.FALSE) {
-            orientation = "landscape";
-            landscape = Boolean.TRUE;
-        } else {
-            landscape = wide();
-        }
-        runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, orientation.equals("sensor") ? Boolean.TRUE : Boolean.FALSE, Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$Settings, Symbol$ScreenOrientation, orientation, Symbol$text);
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, landscape);
+        return setOrientation(Symbol$Settings);
     }
 
     /** The value of g$Ori. */
@@ -946,7 +926,7 @@ public class Settings extends QuizForm {
         runtime.sanitizeComponentData(pitch);
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
-        Object landscape = wide();
+        Object landscape = isLandscape(Symbol$Settings);
         if (landscape == get(Symbol$g$Mnlandscape)) {
             return Values.empty;
         }
