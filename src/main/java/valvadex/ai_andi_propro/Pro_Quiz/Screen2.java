@@ -1164,15 +1164,9 @@ public class Screen2 extends QuizForm {
                 : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Gross"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? IntNum.make(22) : IntNum.make(18));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnsteps, componentList(Symbol$Step, 1, 15));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnall, componentList(Symbol$Answer, 1, 8));
-        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(Lit34, Lit35, LList.list2("settt", ""), Quote$Mntext$Mnany), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Symbol$Screen2, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), Quote$Mnany, "make a list")), Quote$Mnlist, "make-color"), Symbol$number);
-            runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$TextColor, Int$White, Symbol$number);
-            runtime.yailForEach(initDarkProc, global(Symbol$g$Mnsteps));
-        } else {
-            runtime.setAndCoerceProperty$Ex(Symbol$Screen2, Symbol$BackgroundColor, Int$White, Symbol$number);
-            runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$TextColor, Int$Black, Symbol$number);
-            runtime.yailForEach(initLightProc, global(Symbol$g$Mnsteps));
-        }
+        Object textColor = applyScheme(Symbol$Screen2);
+        runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$TextColor, textColor, Symbol$number);
+        runtime.yailForEach(textColor == Int$White ? initDarkProc : initLightProc, global(Symbol$g$Mnsteps));
         runtime.yailForEach(initButtonFontProc, global(Symbol$g$Mnall));
         runtime.setAndCoerceProperty$Ex(Symbol$Question, Symbol$FontSize, global(Symbol$g$Mnfont), Symbol$number);
         runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$FontSize, global(Symbol$g$Mnfont), Symbol$number);

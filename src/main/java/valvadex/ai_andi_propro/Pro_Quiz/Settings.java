@@ -613,13 +613,7 @@ public class Settings extends QuizForm {
      * anything else a white background and black texts.
      */
     static Object lambda34() throws Throwable {
-        if (isText(setting("settt", ""), "Dunkel")) {
-            runtime.setAndCoerceProperty$Ex(Symbol$Settings, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), LList.Empty, "make a list")), Quote$Mnlist, "make-color"), Symbol$number);
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Color, Int$White);
-        } else {
-            runtime.setAndCoerceProperty$Ex(Symbol$Settings, Symbol$BackgroundColor, Int$White, Symbol$number);
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Color, Int$Black);
-        }
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Color, applyScheme(Symbol$Settings));
         return runtime.yailForEach(themeLabelProc, get(Symbol$g$Labels));
     }
 
