@@ -218,7 +218,7 @@ public class Admin extends QuizForm {
      * The six knowledge areas (Help's text) in the order of their numbers in the question database.
      */
     static Object lambda4() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2("Wissenschaft und Technik;Film, Musik und Entertainment;Kunst, Literatur und Geschichte;Sport und Freizeit;Natur, Geographie und Erdkunde;Logik und Allgemeinwissen", ";"), Quote$Mntext$Mntext, "split");
+        return knowledgeAreas();
     }
 
     static Object lambda5() {

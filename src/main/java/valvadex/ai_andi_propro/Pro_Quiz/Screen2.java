@@ -710,9 +710,7 @@ public class Screen2 extends QuizForm {
      * The knowledge areas 1..6 of the question database.
      */
     static Object lambda88() throws Throwable {
-        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(new Object[] {"Wissenschaft und Technik", "Film, Musik und Entertainment",
-                "Kunst, Literatur und Geschichte", "Sport und Freizeit", "Natur, Geographie und Erdkunde", "Logik und Allgemeinwissen"}, 0),
-                Quote$Mnany, "make a list");
+        return knowledgeAreas();
     }
 
     static Object lambda89() { return Lit4; }
