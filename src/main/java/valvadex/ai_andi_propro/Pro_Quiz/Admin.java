@@ -146,13 +146,13 @@ public class Admin extends QuizForm {
         Consumer result = ctx.consumer;
         beginDefinitions(Symbol$Admin);
         Admin = null;
-        addGlobal(Symbol$g$Mnori, lambda$Fn3, result);
-        addGlobal(Symbol$g$Mnareas, lambda$Fn4, result);
-        addGlobal(Symbol$g$Mndb, lambda$Fn5, result);
-        addGlobal(Symbol$g$Mntext, lambda$Fn6, result);
-        addGlobal(Symbol$g$Mncount, lambda$Fn7, result);
-        addGlobal(Symbol$g$Mnyes, lambda$Fn8, result);
-        addGlobal(Symbol$g$Mnno, lambda$Fn9, result);
+        defineGlobal(Symbol$g$Mnori, null, lambda$Fn3, result);
+        defineGlobal(Symbol$g$Mnareas, null, lambda$Fn4, result);
+        defineGlobal(Symbol$g$Mndb, null, lambda$Fn5, result);
+        defineGlobal(Symbol$g$Mntext, null, lambda$Fn6, result);
+        defineGlobal(Symbol$g$Mncount, null, lambda$Fn7, result);
+        defineGlobal(Symbol$g$Mnyes, null, lambda$Fn8, result);
+        defineGlobal(Symbol$g$Mnno, null, lambda$Fn9, result);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(lambda10(), result);
         } else {
@@ -181,24 +181,6 @@ public class Admin extends QuizForm {
         queueComponent(Symbol$Admin, cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);
         queueEvent(Symbol$Notifier1, Symbol$AfterChoosing, Notifier1$AfterChoosing);
         runtime.initRuntime();
-    }
-
-    private void addGlobal(Symbol name, ModuleMethod thunk, Consumer result) throws Throwable {
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name, thunk.apply0()), result);
-        } else {
-            addToGlobalVars(name, thunk);
-        }
-    }
-
-
-
-    static Object global(Symbol name) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
-    }
-
-    static Object tinyDbValue(String tag, Object valueIfTagNotThere) {
-        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2(tag, valueIfTagNotThere), Quote$Mntext$Mnany);
     }
 
     static Object join(Object... parts) throws Throwable {
@@ -291,10 +273,10 @@ public class Admin extends QuizForm {
      */
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, tinyDbValue("questions", ""));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, getValue("questions", ""));
         Object db = global(Symbol$g$Mndb);
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mncount, runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(db), Quote$Mntext, "is text empty?") != Boolean.FALSE ? Int$0 : runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(db, "\n"), Quote$Mntext$Mntext, "split")), Quote$Mnlist, "length of list"));
-        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, join("Version der Fragen-Datenbank: ", tinyDbValue("dbversion", "-"), "\nFragen: ", global(Symbol$g$Mncount)), Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, join("Version der Fragen-Datenbank: ", getValue("dbversion", "-"), "\nFragen: ", global(Symbol$g$Mncount)), Symbol$text);
     }
 
     static Object lambda17() throws Throwable {
@@ -322,7 +304,7 @@ public class Admin extends QuizForm {
      */
     public Object Button3$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, join("\n", tinyDbValue("questions", "")));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, join("\n", getValue("questions", "")));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntext, "");
         runtime.yailForRange(lambda$Fn19, Int$1, Int$6, Int$1);
         return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, global(Symbol$g$Mntext), Symbol$text);
@@ -356,10 +338,10 @@ public class Admin extends QuizForm {
      */
     static Object lambda24() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Symbol$TinyDB1, Symbol$Namespace, "TinyDB1", Symbol$text);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, tinyDbValue("setto", "Automatisch"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, getValue("setto", "Automatisch"));
         Object ori = global(Symbol$g$Mnori);
         runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$ScreenOrientation, runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE ? "portrait" : runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE ? "landscape" : "sensor", Symbol$text);
-        boolean dark = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(tinyDbValue("settt", ""), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE;
+        boolean dark = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(getValue("settt", ""), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE;
         runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$BackgroundColor, dark ? Int$DarkGray : Int$White, Symbol$number);
         runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextColor, dark ? Int$White : Int$Black, Symbol$number);
         return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$TextColor, dark ? Int$White : Int$Black, Symbol$number);

@@ -15,6 +15,7 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
@@ -232,6 +233,19 @@ public abstract class QuizForm extends Form implements Runnable {
     }
 
     /**
+     * Queues a global variable's thunk. The REPL binds at once a procedure's REPL twin, or, for a
+     * variable (replProcedure null), the thunk's value.
+     */
+    protected void defineGlobal(Symbol name, ModuleMethod replProcedure, ModuleMethod thunk, Consumer result) throws Throwable {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name, replProcedure != null ? replProcedure
+                    : Scheme.applyToArgs.apply1(thunk)), result);
+        } else {
+            addToGlobalVars(name, thunk);
+        }
+    }
+
+    /**
      * Binds a handler under its Component$Event name and registers its event, as Help's run() does
      * for each handler: queued for $define, or at once in the REPL.
      */
@@ -260,6 +274,13 @@ public abstract class QuizForm extends Form implements Runnable {
 
     static SimpleSymbol symbol(String name) {
         return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+    }
+
+    /**
+     * The value of a global variable of this form.
+     */
+    static Object global(Symbol name) {
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
     /**

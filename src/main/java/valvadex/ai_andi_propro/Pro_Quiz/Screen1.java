@@ -194,19 +194,6 @@ public class Screen1 extends QuizForm {
     }
 
     /**
-     * Queues a global variable's thunk. The REPL binds at once a procedure's REPL twin, or, for a
-     * variable (replProcedure null), the thunk's value.
-     */
-    private void defineGlobal(Symbol name, ModuleMethod replProcedure, ModuleMethod thunk, Consumer result) throws Throwable {
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name, replProcedure != null ? replProcedure
-                    : Scheme.applyToArgs.apply1(thunk)), result);
-        } else {
-            addToGlobalVars(name, thunk);
-        }
-    }
-
-    /**
      * Queues one button set (first = 0 portrait, 6 landscape) in its arrangement: each button, then
      * its Click handler, and for Help and Close the LongClick handler before the Click handler.
      */

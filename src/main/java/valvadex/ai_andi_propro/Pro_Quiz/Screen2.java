@@ -628,13 +628,6 @@ public class Screen2 extends QuizForm {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.makeList(components, 0), Quote$Mnany, "make a list");
     }
 
-    /**
-     * The value of a global variable of this form.
-     */
-    static Object global(Symbol name) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
-    }
-
     static Object emptyList() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     }

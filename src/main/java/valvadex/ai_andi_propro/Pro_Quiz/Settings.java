@@ -240,25 +240,25 @@ public class Settings extends QuizForm {
         Consumer result = ctx.consumer;
         beginDefinitions(Symbol$Settings);
         Settings = null;
-        global(result, Symbol$p$Sete$Mnori, setOriReplProc, setOriThunk);
-        global(result, Symbol$g$Mnori, null, oriThunk);
-        global(result, Symbol$g$Mnlandscape, null, landscapeThunk);
-        global(result, Symbol$g$File, null, fileThunk);
-        global(result, Symbol$g$Tags, null, tagsThunk);
-        global(result, Symbol$g$Sounds, null, soundsThunk);
-        global(result, Symbol$g$OffOn, null, offOnThunk);
-        global(result, Symbol$g$Themes, null, themesThunk);
-        global(result, Symbol$g$Views, null, viewsThunk);
-        global(result, Symbol$g$Formats, null, formatsThunk);
-        global(result, Symbol$p$Import, importReplProc, importThunk);
-        global(result, Symbol$p$Backup, backupReplProc, backupThunk);
-        global(result, Symbol$g$Text, null, textThunk);
-        global(result, Symbol$g$Labels, null, labelsThunk);
-        global(result, Symbol$g$Color, null, colorThunk);
-        global(result, Symbol$p$Sete$Mnview, setViewReplProc, setViewThunk);
-        global(result, Symbol$p$Sete$Mntheme, setThemeReplProc, setThemeThunk);
-        global(result, Symbol$p$Show, showReplProc, showThunk);
-        global(result, Symbol$p$Changed, changedReplProc, changedThunk);
+        defineGlobal(Symbol$p$Sete$Mnori, setOriReplProc, setOriThunk, result);
+        defineGlobal(Symbol$g$Mnori, null, oriThunk, result);
+        defineGlobal(Symbol$g$Mnlandscape, null, landscapeThunk, result);
+        defineGlobal(Symbol$g$File, null, fileThunk, result);
+        defineGlobal(Symbol$g$Tags, null, tagsThunk, result);
+        defineGlobal(Symbol$g$Sounds, null, soundsThunk, result);
+        defineGlobal(Symbol$g$OffOn, null, offOnThunk, result);
+        defineGlobal(Symbol$g$Themes, null, themesThunk, result);
+        defineGlobal(Symbol$g$Views, null, viewsThunk, result);
+        defineGlobal(Symbol$g$Formats, null, formatsThunk, result);
+        defineGlobal(Symbol$p$Import, importReplProc, importThunk, result);
+        defineGlobal(Symbol$p$Backup, backupReplProc, backupThunk, result);
+        defineGlobal(Symbol$g$Text, null, textThunk, result);
+        defineGlobal(Symbol$g$Labels, null, labelsThunk, result);
+        defineGlobal(Symbol$g$Color, null, colorThunk, result);
+        defineGlobal(Symbol$p$Sete$Mnview, setViewReplProc, setViewThunk, result);
+        defineGlobal(Symbol$p$Sete$Mntheme, setThemeReplProc, setThemeThunk, result);
+        defineGlobal(Symbol$p$Show, showReplProc, showThunk, result);
+        defineGlobal(Symbol$p$Changed, changedReplProc, changedThunk, result);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(lambda42(), result);
         } else {
@@ -343,19 +343,6 @@ public class Settings extends QuizForm {
     }
 
     /**
-     * Queues a global: in the REPL its value at once (a procedure's REPL twin, or the thunk's
-     * value), otherwise the thunk that $define applies.
-     */
-    void global(Consumer result, Symbol name, ModuleMethod replProc, ModuleMethod thunk) throws Throwable {
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name, replProc != null ? replProc : thunk.apply0()), result);
-        } else {
-            addToGlobalVars(name, thunk);
-        }
-    }
-
-
-    /**
      * Queues a component in its container with the property thunks at selector s (REPL twin) and
      * s + 1; s = 0 for a component without properties.
      */
@@ -375,21 +362,22 @@ public class Settings extends QuizForm {
 
     // Helpers of the procedures and handlers below
 
-    static Object get(Symbol global) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(global, runtime.$Stthe$Mnnull$Mnvalue$St);
+    /** QuizForm's global, under the name that the backup procedures call. */
+    static Object get(Symbol name) {
+        return global(name);
     }
 
     /** Calls the procedure that a global holds. */
     static Object call(Symbol procedure, Object... args) throws Throwable {
         Object[] all = new Object[args.length + 1];
-        all[0] = get(procedure);
+        all[0] = global(procedure);
         System.arraycopy(args, 0, all, 1, args.length);
         return Scheme.applyToArgs.applyN(all);
     }
 
-    /** The value stored under the tag, or the default when the tag is absent. */
+    /** QuizForm's getValue, under the name that the backup procedures call. */
     static Object setting(String tag, Object ifAbsent) throws Throwable {
-        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2(tag, ifAbsent), Quote$Mntext$Mnany);
+        return getValue(tag, ifAbsent);
     }
 
     static boolean isText(Object value, String text) throws Throwable {
@@ -410,7 +398,7 @@ public class Settings extends QuizForm {
 
     /** A spinner's choices, from the global that lists them. */
     static Object choices(Symbol spinner, Symbol list) {
-        return runtime.setAndCoerceProperty$Ex(spinner, Symbol$ElementsFromString, get(list), Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(spinner, Symbol$ElementsFromString, global(list), Symbol$text);
     }
 
     static Object header(Symbol label) {
@@ -423,7 +411,7 @@ public class Settings extends QuizForm {
 
     /** Shows the stored choice, or the default, in the setting's spinners of both sets. */
     static Object select(Symbol portrait, Symbol landscape, String tag, String ifAbsent) throws Throwable {
-        Object choice = setting(tag, ifAbsent);
+        Object choice = getValue(tag, ifAbsent);
         runtime.setAndCoerceProperty$Ex(portrait, Symbol$Selection, choice, Symbol$text);
         return runtime.setAndCoerceProperty$Ex(landscape, Symbol$Selection, choice, Symbol$text);
     }
@@ -588,7 +576,7 @@ public class Settings extends QuizForm {
 
     /** p$Set_View: shows the landscape set when g$Landscape, else the portrait set. */
     static Object lambda30() throws Throwable {
-        Object landscape = get(Symbol$g$Mnlandscape);
+        Object landscape = global(Symbol$g$Mnlandscape);
         runtime.setAndCoerceProperty$Ex(Symbol$Portrait, Symbol$Visible, Scheme.not.apply1(landscape), Symbol$boolean);
         return runtime.setAndCoerceProperty$Ex(Symbol$Landscape, Symbol$Visible, landscape, Symbol$boolean);
     }
@@ -614,12 +602,12 @@ public class Settings extends QuizForm {
      */
     static Object lambda34() throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Color, applyScheme(Symbol$Settings));
-        return runtime.yailForEach(themeLabelProc, get(Symbol$g$Labels));
+        return runtime.yailForEach(themeLabelProc, global(Symbol$g$Labels));
     }
 
     /** p$Set_Theme's loop body: a label takes g$Color. */
     static Object lambda35cont(Object label) throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(label, Symbol$TextColor, get(Symbol$g$Color), Symbol$number);
+        return runtime.setAndCoerceProperty$Ex(label, Symbol$TextColor, global(Symbol$g$Color), Symbol$number);
     }
 
     /** p$Show in the REPL. */
@@ -921,7 +909,7 @@ public class Settings extends QuizForm {
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
         Object landscape = isLandscape(Symbol$Settings);
-        if (landscape == get(Symbol$g$Mnlandscape)) {
+        if (landscape == global(Symbol$g$Mnlandscape)) {
             return Values.empty;
         }
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, landscape);
