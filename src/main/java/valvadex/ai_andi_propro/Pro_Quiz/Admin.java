@@ -44,7 +44,7 @@ public class Admin extends QuizForm {
 
     static final FString cls$Mnnotifier;
 
-    static final IntNum Int$AlignCenter, Int$FontSize24, Int$DarkGray, Int$1, Int$6;
+    static final IntNum Int$AlignCenter, Int$FontSize24, Int$1, Int$6;
 
     // The components belonging directly to this form
     public Label Main_Header, Info;
@@ -88,7 +88,6 @@ public class Admin extends QuizForm {
         cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");
         Int$AlignCenter = IntNum.make(1);
         Int$FontSize24 = IntNum.make(24);
-        Int$DarkGray = IntNum.make(0xFF3C3C3C);
         Int$1 = IntNum.make(1);
         Int$6 = IntNum.make(6);
     }
@@ -174,7 +173,6 @@ public class Admin extends QuizForm {
         Button2 = null;
         queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button2, lambda$Fn21, lambda$Fn22, result);
         queueEvent(Symbol$Button2, Symbol$Click, Button2$Click);
-        // TinyDB1's thunk is the last property thunk, so every component exists when it runs.
         TinyDB1 = null;
         queueComponent(Symbol$Admin, cls$Mntinydb, Symbol$TinyDB1, lambda$Fn23, lambda$Fn24, result);
         Notifier1 = null;
@@ -332,19 +330,10 @@ public class Admin extends QuizForm {
     }
 
     /**
-     * TinyDB1 keeps the namespace that all screens share. Admin has no Initialize handler, so this
-     * last thunk also applies the stored orientation ("setto") and colour scheme ("settt") as
-     * Help does.
+     * TinyDB1 keeps the namespace that all screens share.
      */
     static Object lambda24() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$TinyDB1, Symbol$Namespace, "TinyDB1", Symbol$text);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, getValue("setto", "Automatisch"));
-        Object ori = global(Symbol$g$Mnori);
-        runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$ScreenOrientation, runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE ? "portrait" : runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE ? "landscape" : "sensor", Symbol$text);
-        boolean dark = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(getValue("settt", ""), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE;
-        runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$BackgroundColor, dark ? Int$DarkGray : Int$White, Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextColor, dark ? Int$White : Int$Black, Symbol$number);
-        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$TextColor, dark ? Int$White : Int$Black, Symbol$number);
+        return runtime.setAndCoerceProperty$Ex(Symbol$TinyDB1, Symbol$Namespace, "TinyDB1", Symbol$text);
     }
 
     /**

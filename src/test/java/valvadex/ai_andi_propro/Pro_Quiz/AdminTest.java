@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -61,20 +59,5 @@ public class AdminTest {
         assertEquals("Fragen-Datenbank gel\u00f6scht.", info(admin));
         admin.Button1.getView().performClick();
         assertEquals("Version der Fragen-Datenbank: -\nFragen: 0", info(admin));
-    }
-
-    @Test
-    public void showsTheStoredSchemeAndOrientationAndBackCloses() {
-        Admin admin = Robolectric.buildActivity(Admin.class).setup().get();
-        assertEquals(Color.WHITE, admin.BackgroundColor());
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, admin.getRequestedOrientation());
-        db().edit().putString("settt", "\"Dunkel\"").putString("setto", "\"Landscape\"").commit();
-        admin = Robolectric.buildActivity(Admin.class).setup().get();
-        assertEquals(Color.rgb(60, 60, 60), admin.BackgroundColor());
-        assertEquals(Color.WHITE, ((TextView) admin.Main_Header.getView()).getCurrentTextColor());
-        assertEquals(Color.WHITE, ((TextView) admin.Info.getView()).getCurrentTextColor());
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, admin.getRequestedOrientation());
-        admin.onBackPressed();
-        assertTrue(admin.isFinishing());
     }
 }
