@@ -29,10 +29,11 @@ import kawa.lib.strings;
 public class Admin extends QuizForm {
     public static Admin Admin;
 
-    // Procedures for the thunks and lambdas of this form, named by their lambda; assigned in the constructor
-    static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8,
-            lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15, lambda$Fn16,
-            lambda$Fn17, lambda$Fn18, lambda$Fn19, lambda$Fn21, lambda$Fn22, lambda$Fn23, lambda$Fn24;
+    // Procedures for the thunks and lambdas of this form; assigned in the constructor
+    static ModuleMethod nullValueThunk, oriThunk, areasThunk, dbThunk, textThunk, countThunk, yesThunk, noThunk,
+            formPropertiesThunk, mainHeaderReplInitThunk, mainHeaderInitThunk, infoReplInitThunk, infoInitThunk,
+            button1ReplInitThunk, button1InitThunk, button3ReplInitThunk, button3InitThunk, areaCountRange,
+            button2ReplInitThunk, button2InitThunk, tinyDbReplInitThunk, tinyDbInitThunk;
 
     static final SimpleSymbol Symbol$Admin, Symbol$AfterChoosing, Symbol$Button1, Symbol$Button2, Symbol$Button3,
             Symbol$Notifier1, Symbol$Main$Mnheader, Symbol$Info, Symbol$g$Mndb, Symbol$g$Mntext, Symbol$g$Mncount,
@@ -100,39 +101,39 @@ public class Admin extends QuizForm {
         ModuleInfo.register(this);
         Admin$frame frame = new Admin$frame();
         frame.$main = this;
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
         $define = new ModuleMethod(frame, 18, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
+        oriThunk = new ModuleMethod(frame, 19, null, 0);
+        areasThunk = new ModuleMethod(frame, 20, null, 0);
+        dbThunk = new ModuleMethod(frame, 21, null, 0);
+        textThunk = new ModuleMethod(frame, 22, null, 0);
+        countThunk = new ModuleMethod(frame, 23, null, 0);
+        yesThunk = new ModuleMethod(frame, 24, null, 0);
+        noThunk = new ModuleMethod(frame, 25, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
         Admin$BackPressed = new ModuleMethod(frame, 27, "Admin$BackPressed", 0);
-        lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
+        mainHeaderReplInitThunk = new ModuleMethod(frame, 28, null, 0);
+        mainHeaderInitThunk = new ModuleMethod(frame, 29, null, 0);
+        infoReplInitThunk = new ModuleMethod(frame, 30, null, 0);
+        infoInitThunk = new ModuleMethod(frame, 31, null, 0);
+        button1ReplInitThunk = new ModuleMethod(frame, 32, null, 0);
+        button1InitThunk = new ModuleMethod(frame, 33, null, 0);
         Button1$Click = new ModuleMethod(frame, 34, "Button1$Click", 0);
-        lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 37, null, 4097);
+        button3ReplInitThunk = new ModuleMethod(frame, 35, null, 0);
+        button3InitThunk = new ModuleMethod(frame, 36, null, 0);
+        areaCountRange = new ModuleMethod(frame, 37, null, 4097);
         Button3$Click = new ModuleMethod(frame, 38, "Button3$Click", 0);
-        lambda$Fn21 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 40, null, 0);
+        button2ReplInitThunk = new ModuleMethod(frame, 39, null, 0);
+        button2InitThunk = new ModuleMethod(frame, 40, null, 0);
         Button2$Click = new ModuleMethod(frame, 41, "Button2$Click", 0);
-        lambda$Fn23 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 43, null, 0);
+        tinyDbReplInitThunk = new ModuleMethod(frame, 42, null, 0);
+        tinyDbInitThunk = new ModuleMethod(frame, 43, null, 0);
         Notifier1$AfterChoosing = new ModuleMethod(frame, 44, "Notifier1$AfterChoosing", 4097);
     }
 
     @Override
     protected Object nullValueThunk() {
-        return lambda$Fn2;
+        return nullValueThunk;
     }
 
     @Override
@@ -145,36 +146,36 @@ public class Admin extends QuizForm {
         Consumer result = ctx.consumer;
         beginDefinitions(Symbol$Admin);
         Admin = null;
-        defineGlobal(Symbol$g$Mnori, null, lambda$Fn3, result);
-        defineGlobal(Symbol$g$Mnareas, null, lambda$Fn4, result);
-        defineGlobal(Symbol$g$Mndb, null, lambda$Fn5, result);
-        defineGlobal(Symbol$g$Mntext, null, lambda$Fn6, result);
-        defineGlobal(Symbol$g$Mncount, null, lambda$Fn7, result);
-        defineGlobal(Symbol$g$Mnyes, null, lambda$Fn8, result);
-        defineGlobal(Symbol$g$Mnno, null, lambda$Fn9, result);
+        defineGlobal(Symbol$g$Mnori, null, oriThunk, result);
+        defineGlobal(Symbol$g$Mnareas, null, areasThunk, result);
+        defineGlobal(Symbol$g$Mndb, null, dbThunk, result);
+        defineGlobal(Symbol$g$Mntext, null, textThunk, result);
+        defineGlobal(Symbol$g$Mncount, null, countThunk, result);
+        defineGlobal(Symbol$g$Mnyes, null, yesThunk, result);
+        defineGlobal(Symbol$g$Mnno, null, noThunk, result);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(lambda10(), result);
         } else {
             // A Promise runs its thunk at most once, when $define forces it.
-            addToFormDoAfterCreation(new Promise(lambda$Fn10));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         queueEvent(Symbol$Admin, Symbol$BackPressed, Admin$BackPressed);
         // Each field is cleared before its component is queued; $define creates it.
         Main_Header = null;
-        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Main$Mnheader, lambda$Fn11, lambda$Fn12, result);
+        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Main$Mnheader, mainHeaderReplInitThunk, mainHeaderInitThunk, result);
         Info = null;
-        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Info, lambda$Fn13, lambda$Fn14, result);
+        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Info, infoReplInitThunk, infoInitThunk, result);
         Button1 = null;
-        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button1, lambda$Fn15, lambda$Fn16, result);
+        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button1, button1ReplInitThunk, button1InitThunk, result);
         queueEvent(Symbol$Button1, Symbol$Click, Button1$Click);
         Button3 = null;
-        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button3, lambda$Fn17, lambda$Fn18, result);
+        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button3, button3ReplInitThunk, button3InitThunk, result);
         queueEvent(Symbol$Button3, Symbol$Click, Button3$Click);
         Button2 = null;
-        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button2, lambda$Fn21, lambda$Fn22, result);
+        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button2, button2ReplInitThunk, button2InitThunk, result);
         queueEvent(Symbol$Button2, Symbol$Click, Button2$Click);
         TinyDB1 = null;
-        queueComponent(Symbol$Admin, cls$Mntinydb, Symbol$TinyDB1, lambda$Fn23, lambda$Fn24, result);
+        queueComponent(Symbol$Admin, cls$Mntinydb, Symbol$TinyDB1, tinyDbReplInitThunk, tinyDbInitThunk, result);
         Notifier1 = null;
         queueComponent(Symbol$Admin, cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);
         queueEvent(Symbol$Notifier1, Symbol$AfterChoosing, Notifier1$AfterChoosing);
@@ -304,7 +305,7 @@ public class Admin extends QuizForm {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, join("\n", getValue("questions", "")));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntext, "");
-        runtime.yailForRange(lambda$Fn19, Int$1, Int$6, Int$1);
+        runtime.yailForRange(areaCountRange, Int$1, Int$6, Int$1);
         return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, global(Symbol$g$Mntext), Symbol$text);
     }
 
