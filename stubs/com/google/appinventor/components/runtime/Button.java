@@ -8,10 +8,6 @@ public class Button extends TextComponent {
         view.setOnLongClickListener(v -> LongClick());
     }
 
-    public void Enabled(boolean enabled) {
-        view.setEnabled(enabled);
-    }
-
     public void Click() {
         EventDispatcher.dispatchEvent(this, "Click");
     }
