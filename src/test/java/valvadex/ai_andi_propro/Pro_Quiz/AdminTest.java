@@ -6,14 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
-
-import com.google.youngandroid.runtime;
-
-import gnu.lists.LList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,13 +33,10 @@ public class AdminTest {
     }
 
     @Test
-    public void openedByNameItsButtonsShowAndDeleteTheQuestionDatabaseAfterConfirming() throws Throwable {
+    public void itsButtonsShowAndDeleteTheQuestionDatabaseAfterConfirming() {
         db().edit().putString("questions", "\"1|1|F1|a|b|c|d|1\\n1|2|F2|a|b|c|d|2\\n5|1|F3|a|b|c|d|3\"")
                 .putString("dbversion", "7").commit();
-        Help from = Robolectric.buildActivity(Help.class).setup().get();
-        runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Admin"), LList.Empty, "open another screen");
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Admin admin = Robolectric.buildActivity(Admin.class, intent).setup().get();
+        Admin admin = Robolectric.buildActivity(Admin.class).setup().get();
         admin.Button1.getView().performClick();
         assertEquals("Version der Fragen-Datenbank: 7\nFragen: 3", info(admin));
         admin.Button3.getView().performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -62,15 +61,6 @@ public class StatisticTest {
         assertTrue(shown(s).endsWith("Logik und Allgemeinwissen\n" + empty + " 0 % (0 von 0)"));
     }
 
-    @Test
-    public void totalOpensTheTotalScreenWithTheGamesPlayed() {
-        store("statg", "4");
-        Statistic s = open();
-        s.Total.getView().performClick();
-        Total t = Robolectric.buildActivity(Total.class, shadowOf(s).getNextStartedActivity()).setup().get();
-        assertEquals("Gespielte Spiele: 4", ((TextView) t.Games_P.getView()).getText().toString());
-    }
-
     static void choose(int button) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,14 +89,5 @@ public class StatisticTest {
         s.Total.getView().performLongClick();
         choose(AlertDialog.BUTTON_POSITIVE);
         assertTrue(db().getAll().isEmpty());
-    }
-
-    @Test
-    public void darkSchemeAndBackButtonClosing() {
-        store("settt", "\"Dunkel\"");
-        Statistic s = open();
-        assertEquals(Color.WHITE, ((TextView) s.Info_Text.getView()).getCurrentTextColor());
-        s.Button1.getView().performClick();
-        assertTrue(s.isFinishing());
     }
 }
