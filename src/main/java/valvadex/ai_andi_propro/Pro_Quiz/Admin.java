@@ -29,10 +29,11 @@ import kawa.lib.strings;
 public class Admin extends QuizForm {
     public static Admin Admin;
 
-    // Procedures for the thunks and lambdas of this form, named by their lambda; assigned in the constructor
-    static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8,
-            lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15, lambda$Fn16,
-            lambda$Fn17, lambda$Fn18, lambda$Fn19, lambda$Fn21, lambda$Fn22, lambda$Fn23, lambda$Fn24;
+    // Procedures for the thunks and lambdas of this form; assigned in the constructor
+    static ModuleMethod nullValueThunk, oriThunk, areasThunk, dbThunk, textThunk, countThunk, yesThunk, noThunk,
+            formPropertiesThunk, mainHeaderReplInitThunk, mainHeaderInitThunk, infoReplInitThunk, infoInitThunk,
+            button1ReplInitThunk, button1InitThunk, button3ReplInitThunk, button3InitThunk, areaCountRange,
+            button2ReplInitThunk, button2InitThunk, tinyDbReplInitThunk, tinyDbInitThunk;
 
     static final SimpleSymbol Symbol$Admin, Symbol$AfterChoosing, Symbol$Button1, Symbol$Button2, Symbol$Button3,
             Symbol$Notifier1, Symbol$Main$Mnheader, Symbol$Info, Symbol$g$Mndb, Symbol$g$Mntext, Symbol$g$Mncount,
@@ -44,7 +45,7 @@ public class Admin extends QuizForm {
 
     static final FString cls$Mnnotifier;
 
-    static final IntNum Int$AlignCenter, Int$FontSize24, Int$DarkGray, Int$1, Int$6;
+    static final IntNum Int$AlignCenter, Int$FontSize24, Int$1, Int$6;
 
     // The components belonging directly to this form
     public Label Main_Header, Info;
@@ -88,7 +89,6 @@ public class Admin extends QuizForm {
         cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");
         Int$AlignCenter = IntNum.make(1);
         Int$FontSize24 = IntNum.make(24);
-        Int$DarkGray = IntNum.make(0xFF3C3C3C);
         Int$1 = IntNum.make(1);
         Int$6 = IntNum.make(6);
     }
@@ -101,39 +101,39 @@ public class Admin extends QuizForm {
         ModuleInfo.register(this);
         Admin$frame frame = new Admin$frame();
         frame.$main = this;
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
         $define = new ModuleMethod(frame, 18, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
+        oriThunk = new ModuleMethod(frame, 19, null, 0);
+        areasThunk = new ModuleMethod(frame, 20, null, 0);
+        dbThunk = new ModuleMethod(frame, 21, null, 0);
+        textThunk = new ModuleMethod(frame, 22, null, 0);
+        countThunk = new ModuleMethod(frame, 23, null, 0);
+        yesThunk = new ModuleMethod(frame, 24, null, 0);
+        noThunk = new ModuleMethod(frame, 25, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
         Admin$BackPressed = new ModuleMethod(frame, 27, "Admin$BackPressed", 0);
-        lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
+        mainHeaderReplInitThunk = new ModuleMethod(frame, 28, null, 0);
+        mainHeaderInitThunk = new ModuleMethod(frame, 29, null, 0);
+        infoReplInitThunk = new ModuleMethod(frame, 30, null, 0);
+        infoInitThunk = new ModuleMethod(frame, 31, null, 0);
+        button1ReplInitThunk = new ModuleMethod(frame, 32, null, 0);
+        button1InitThunk = new ModuleMethod(frame, 33, null, 0);
         Button1$Click = new ModuleMethod(frame, 34, "Button1$Click", 0);
-        lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 37, null, 4097);
+        button3ReplInitThunk = new ModuleMethod(frame, 35, null, 0);
+        button3InitThunk = new ModuleMethod(frame, 36, null, 0);
+        areaCountRange = new ModuleMethod(frame, 37, null, 4097);
         Button3$Click = new ModuleMethod(frame, 38, "Button3$Click", 0);
-        lambda$Fn21 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 40, null, 0);
+        button2ReplInitThunk = new ModuleMethod(frame, 39, null, 0);
+        button2InitThunk = new ModuleMethod(frame, 40, null, 0);
         Button2$Click = new ModuleMethod(frame, 41, "Button2$Click", 0);
-        lambda$Fn23 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 43, null, 0);
+        tinyDbReplInitThunk = new ModuleMethod(frame, 42, null, 0);
+        tinyDbInitThunk = new ModuleMethod(frame, 43, null, 0);
         Notifier1$AfterChoosing = new ModuleMethod(frame, 44, "Notifier1$AfterChoosing", 4097);
     }
 
     @Override
     protected Object nullValueThunk() {
-        return lambda$Fn2;
+        return nullValueThunk;
     }
 
     @Override
@@ -146,59 +146,40 @@ public class Admin extends QuizForm {
         Consumer result = ctx.consumer;
         beginDefinitions(Symbol$Admin);
         Admin = null;
-        addGlobal(Symbol$g$Mnori, lambda$Fn3, result);
-        addGlobal(Symbol$g$Mnareas, lambda$Fn4, result);
-        addGlobal(Symbol$g$Mndb, lambda$Fn5, result);
-        addGlobal(Symbol$g$Mntext, lambda$Fn6, result);
-        addGlobal(Symbol$g$Mncount, lambda$Fn7, result);
-        addGlobal(Symbol$g$Mnyes, lambda$Fn8, result);
-        addGlobal(Symbol$g$Mnno, lambda$Fn9, result);
+        defineGlobal(Symbol$g$Mnori, null, oriThunk, result);
+        defineGlobal(Symbol$g$Mnareas, null, areasThunk, result);
+        defineGlobal(Symbol$g$Mndb, null, dbThunk, result);
+        defineGlobal(Symbol$g$Mntext, null, textThunk, result);
+        defineGlobal(Symbol$g$Mncount, null, countThunk, result);
+        defineGlobal(Symbol$g$Mnyes, null, yesThunk, result);
+        defineGlobal(Symbol$g$Mnno, null, noThunk, result);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(lambda10(), result);
         } else {
             // A Promise runs its thunk at most once, when $define forces it.
-            addToFormDoAfterCreation(new Promise(lambda$Fn10));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         queueEvent(Symbol$Admin, Symbol$BackPressed, Admin$BackPressed);
         // Each field is cleared before its component is queued; $define creates it.
         Main_Header = null;
-        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Main$Mnheader, lambda$Fn11, lambda$Fn12, result);
+        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Main$Mnheader, mainHeaderReplInitThunk, mainHeaderInitThunk, result);
         Info = null;
-        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Info, lambda$Fn13, lambda$Fn14, result);
+        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Info, infoReplInitThunk, infoInitThunk, result);
         Button1 = null;
-        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button1, lambda$Fn15, lambda$Fn16, result);
+        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button1, button1ReplInitThunk, button1InitThunk, result);
         queueEvent(Symbol$Button1, Symbol$Click, Button1$Click);
         Button3 = null;
-        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button3, lambda$Fn17, lambda$Fn18, result);
+        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button3, button3ReplInitThunk, button3InitThunk, result);
         queueEvent(Symbol$Button3, Symbol$Click, Button3$Click);
         Button2 = null;
-        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button2, lambda$Fn21, lambda$Fn22, result);
+        queueComponent(Symbol$Admin, cls$Mnbutton, Symbol$Button2, button2ReplInitThunk, button2InitThunk, result);
         queueEvent(Symbol$Button2, Symbol$Click, Button2$Click);
-        // TinyDB1's thunk is the last property thunk, so every component exists when it runs.
         TinyDB1 = null;
-        queueComponent(Symbol$Admin, cls$Mntinydb, Symbol$TinyDB1, lambda$Fn23, lambda$Fn24, result);
+        queueComponent(Symbol$Admin, cls$Mntinydb, Symbol$TinyDB1, tinyDbReplInitThunk, tinyDbInitThunk, result);
         Notifier1 = null;
         queueComponent(Symbol$Admin, cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);
         queueEvent(Symbol$Notifier1, Symbol$AfterChoosing, Notifier1$AfterChoosing);
         runtime.initRuntime();
-    }
-
-    private void addGlobal(Symbol name, ModuleMethod thunk, Consumer result) throws Throwable {
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name, thunk.apply0()), result);
-        } else {
-            addToGlobalVars(name, thunk);
-        }
-    }
-
-
-
-    static Object global(Symbol name) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
-    }
-
-    static Object tinyDbValue(String tag, Object valueIfTagNotThere) {
-        return runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2(tag, valueIfTagNotThere), Quote$Mntext$Mnany);
     }
 
     static Object join(Object... parts) throws Throwable {
@@ -218,7 +199,7 @@ public class Admin extends QuizForm {
      * The six knowledge areas (Help's text) in the order of their numbers in the question database.
      */
     static Object lambda4() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2("Wissenschaft und Technik;Film, Musik und Entertainment;Kunst, Literatur und Geschichte;Sport und Freizeit;Natur, Geographie und Erdkunde;Logik und Allgemeinwissen", ";"), Quote$Mntext$Mntext, "split");
+        return knowledgeAreas();
     }
 
     static Object lambda5() {
@@ -291,10 +272,10 @@ public class Admin extends QuizForm {
      */
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, tinyDbValue("questions", ""));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, getValue("questions", ""));
         Object db = global(Symbol$g$Mndb);
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mncount, runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(db), Quote$Mntext, "is text empty?") != Boolean.FALSE ? Int$0 : runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(db, "\n"), Quote$Mntext$Mntext, "split")), Quote$Mnlist, "length of list"));
-        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, join("Version der Fragen-Datenbank: ", tinyDbValue("dbversion", "-"), "\nFragen: ", global(Symbol$g$Mncount)), Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, join("Version der Fragen-Datenbank: ", getValue("dbversion", "-"), "\nFragen: ", global(Symbol$g$Mncount)), Symbol$text);
     }
 
     static Object lambda17() throws Throwable {
@@ -322,9 +303,9 @@ public class Admin extends QuizForm {
      */
     public Object Button3$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, join("\n", tinyDbValue("questions", "")));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, join("\n", getValue("questions", "")));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntext, "");
-        runtime.yailForRange(lambda$Fn19, Int$1, Int$6, Int$1);
+        runtime.yailForRange(areaCountRange, Int$1, Int$6, Int$1);
         return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, global(Symbol$g$Mntext), Symbol$text);
     }
 
@@ -350,19 +331,10 @@ public class Admin extends QuizForm {
     }
 
     /**
-     * TinyDB1 keeps the namespace that all screens share. Admin has no Initialize handler, so this
-     * last thunk also applies the stored orientation ("setto") and colour scheme ("settt") as
-     * Help does.
+     * TinyDB1 keeps the namespace that all screens share.
      */
     static Object lambda24() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$TinyDB1, Symbol$Namespace, "TinyDB1", Symbol$text);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, tinyDbValue("setto", "Automatisch"));
-        Object ori = global(Symbol$g$Mnori);
-        runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$ScreenOrientation, runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE ? "portrait" : runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE ? "landscape" : "sensor", Symbol$text);
-        boolean dark = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(tinyDbValue("settt", ""), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE;
-        runtime.setAndCoerceProperty$Ex(Symbol$Admin, Symbol$BackgroundColor, dark ? Int$DarkGray : Int$White, Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextColor, dark ? Int$White : Int$Black, Symbol$number);
-        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$TextColor, dark ? Int$White : Int$Black, Symbol$number);
+        return runtime.setAndCoerceProperty$Ex(Symbol$TinyDB1, Symbol$Namespace, "TinyDB1", Symbol$text);
     }
 
     /**

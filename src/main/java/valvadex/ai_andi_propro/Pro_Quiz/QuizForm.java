@@ -15,6 +15,7 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
@@ -28,7 +29,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -242,6 +242,19 @@ public abstract class QuizForm extends Form implements Runnable {
     }
 
     /**
+     * Queues a global variable's thunk. The REPL binds at once a procedure's REPL twin, or, for a
+     * variable (replProcedure null), the thunk's value.
+     */
+    protected void defineGlobal(Symbol name, ModuleMethod replProcedure, ModuleMethod thunk, Consumer result) throws Throwable {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name, replProcedure != null ? replProcedure
+                    : Scheme.applyToArgs.apply1(thunk)), result);
+        } else {
+            addToGlobalVars(name, thunk);
+        }
+    }
+
+    /**
      * Binds a handler under its Component$Event name and registers its event, as Help's run() does
      * for each handler: queued for $define, or at once in the REPL.
      */
@@ -270,6 +283,13 @@ public abstract class QuizForm extends Form implements Runnable {
 
     static SimpleSymbol symbol(String name) {
         return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+    }
+
+    /**
+     * The value of a global variable of this form.
+     */
+    static Object global(Symbol name) {
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
     /**
@@ -585,40 +605,6 @@ public abstract class QuizForm extends Form implements Runnable {
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
-        }
-    }
-
-    /**
-     * Concatenates the names of the given symbols into one symbol. Any element that is not a
-     * Symbol throws WrongType.
-     */
-    public static SimpleSymbol symbolAppend(Object[] objectArr) throws Throwable {
-        LList makeList = LList.makeList(objectArr, 0);
-        Procedure procedure = Scheme.apply;
-        Object stringAppend = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object rest = makeList;
-        while (rest != LList.Empty) {
-            try {
-                Pair pair = (Pair) rest;
-                Object car = pair.getCar();
-                rest = pair.getCdr();
-                try {
-                    lList = Pair.make(misc.symbol$To$String((Symbol) car), lList);
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "symbol->string", 1, car);
-                }
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, rest);
-            }
-        }
-        // The names were prepended while walking, so the list is reversed in place to restore
-        // argument order before joining.
-        Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(lList));
-        try {
-            return misc.string$To$Symbol((CharSequence) joined);
-        } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, joined);
         }
     }
 
