@@ -363,7 +363,7 @@ public abstract class QuizForm extends Form implements Runnable {
         if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(tag, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetTags, LList.Empty, LList.Empty)), Quote$Mnany$Mnlist, "is in list?") == Boolean.FALSE) {
             return Values.empty;
         }
-        Object text = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Text, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object text = global(Symbol$g$Text);
         Object separator = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(text), Quote$Mntext, "is text empty?") != Boolean.FALSE ? "" : "\n";
         return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Text, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] {text, separator, tag, "|", getValue(tag, "")}, 0), Quote$Mntext, "join"));
     }
@@ -377,7 +377,7 @@ public abstract class QuizForm extends Form implements Runnable {
         for (Object tag : (Iterable<?>) backupTags()) {
             addBackupLine(tag);
         }
-        return runtime.callComponentMethod(Symbol$File1, Symbol$SaveFile, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Text, runtime.$Stthe$Mnnull$Mnvalue$St), "/quiz_settings.txt"), Quote$Mntext$Mntext);
+        return runtime.callComponentMethod(Symbol$File1, Symbol$SaveFile, LList.list2(global(Symbol$g$Text), "/quiz_settings.txt"), Quote$Mntext$Mntext);
     }
 
     /**

@@ -358,22 +358,12 @@ public class Settings extends QuizForm {
 
     // Helpers of the procedures and handlers below
 
-    /** QuizForm's global, under the name that the backup procedures call. */
-    static Object get(Symbol name) {
-        return global(name);
-    }
-
     /** Calls the procedure that a global holds. */
     static Object call(Symbol procedure, Object... args) throws Throwable {
         Object[] all = new Object[args.length + 1];
         all[0] = global(procedure);
         System.arraycopy(args, 0, all, 1, args.length);
         return Scheme.applyToArgs.applyN(all);
-    }
-
-    /** QuizForm's getValue, under the name that the backup procedures call. */
-    static Object setting(String tag, Object ifAbsent) throws Throwable {
-        return getValue(tag, ifAbsent);
     }
 
     static boolean isText(Object value, String text) throws Throwable {
@@ -627,7 +617,7 @@ public class Settings extends QuizForm {
     /** p$Changed: after a setting changed, both sets show it and, with Autom. Backup on, the backup is written again. */
     static Object lambda41() throws Throwable {
         call(Symbol$p$Show);
-        if (isText(setting("settb", "Aus"), "Ein")) {
+        if (isText(getValue("settb", "Aus"), "Ein")) {
             return call(Symbol$p$Backup, "");
         }
         return Values.empty;
@@ -880,7 +870,7 @@ public class Settings extends QuizForm {
         Object answer = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
         if (isText(answer, "Ja")) {
-            return runtime.callComponentMethod(Symbol$File1, Symbol$ReadFrom, LList.list1(get(Symbol$g$File)), Quote$Mntext);
+            return runtime.callComponentMethod(Symbol$File1, Symbol$ReadFrom, LList.list1(global(Symbol$g$File)), Quote$Mntext);
         }
         return Values.empty;
     }
