@@ -83,6 +83,7 @@ public abstract class QuizForm extends Form implements Runnable {
     static final SimpleSymbol Symbol$Scrollable = symbol("Scrollable");
     static final SimpleSymbol Symbol$ShowStatusBar = symbol("ShowStatusBar");
     static final SimpleSymbol Symbol$TitleVisible = symbol("TitleVisible");
+    // The last type of a list stands for every further argument.
     static final LList Quote$Mntext = LList.list1(Symbol$text);
     static final LList Quote$Mnlist = LList.list1(symbol("list"));
     static final LList Quote$Mnany$Mnany = LList.list2(Symbol$Mnany, Symbol$Mnany);

@@ -64,9 +64,6 @@ public class Screen1 extends QuizForm {
     // Argument type lists
     static final LList Quote$Mntext = Lit326;
     static final LList Quote$Mnany = LList.list1(Symbol$Mnany);
-    static final LList Quote$Mnany$Mnany = LList.list2(Symbol$Mnany, Symbol$Mnany);
-    static final LList Quote$Mnany$Mnlist = LList.list2(Symbol$Mnany, symbol("list"));
-    static final LList Quote$Mnlist = LList.list1(symbol("list"));
     static final LList Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
     static final LList Quote$Mnmessage = LList.list3(Symbol$text, Symbol$text, Symbol$text);
     static final LList Quote$Mntext$Mntext$Mnboolean = LList.list3(Symbol$text, Symbol$text, Symbol$boolean);

@@ -139,10 +139,7 @@ public class Settings extends QuizForm {
     static final LList Lit248 = LList.list2(Symbol$Mnany, Symbol$Mnany);
     static final SimpleSymbol Lit249 = symbol("errorNumber");
     static final LList Lit250 = LList.list2(Symbol$Mnany, Symbol$Mnany);
-    // The last type of a list stands for every further argument.
-    static final LList Quote$Mntext = LList.list1(Symbol$text);
     static final LList Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
-    static final LList Quote$Mnlist = LList.list1(symbol("list"));
     static final FString cls$Mnspinner = new FString("com.google.appinventor.components.runtime.Spinner");
     static final FString cls$Mnva = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
     static final FString cls$Mnha = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");

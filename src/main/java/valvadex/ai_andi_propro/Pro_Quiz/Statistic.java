@@ -58,7 +58,6 @@ public class Statistic extends QuizForm {
     static final SimpleSymbol Symbol$ShowChooseDialog = symbol("ShowChooseDialog");
 
     // Argument types of the method and primitive calls
-    static final LList Quote$Mntext = LList.list1(Symbol$text);
     static final LList Quote$Mnnumber = LList.list1(Symbol$number);
     static final LList Quote$Mnsegment = LList.list3(Symbol$text, Symbol$number, Symbol$number);
     static final LList Quote$Mnchoose = Pair.make(Symbol$text, LList.list4(Symbol$text, Symbol$text, Symbol$text, Symbol$boolean));
