@@ -17,13 +17,16 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
 
+import java.io.BufferedReader;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: runs the app with Robolectric as its host and plays the user's part from the steps
- * given in -Dsteps (separated by ";"), starting on -Dscreen (default Screen1). The host starts the
- * screens that a screen opens and hands a closed screen's result to the screen under it.
+ * given in -Dsteps (separated by ";"), or else typed on standard input (one a line, each run when
+ * typed), starting on -Dscreen (default Screen1). The host starts the screens that a screen opens
+ * and hands a closed screen's result to the screen under it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,12 +50,24 @@ public class Start {
     @Test
     public void run() throws Exception {
         open(Class.forName(getClass().getPackage().getName() + "." + System.getProperty("screen", "Screen1")), new Intent());
-        for (String step : System.getProperty("steps", "show").split(";")) {
+        String given = System.getProperty("steps");
+        if (given == null) {
+            System.out.println("(type the steps, one a line, and end with Ctrl-D)");
+        }
+        Stream<String> steps = given == null ? new BufferedReader(new InputStreamReader(System.in)).lines() : Stream.of(given.split(";"));
+        for (String step : (Iterable<String>) steps.map(String::trim).filter(line -> !line.isEmpty())::iterator) {
+            System.out.println("> " + step);
             if (screens.isEmpty()) {
                 break;
             }
-            System.out.println("> " + step.trim());
-            step(step.trim().split(" ", 2)[0], step.trim().contains(" ") ? step.trim().split(" ", 2)[1] : "");
+            try {
+                step(step.split(" ", 2)[0], step.contains(" ") ? step.split(" ", 2)[1] : "");
+            } catch (Exception e) {
+                if (given != null) {
+                    throw e;
+                }
+                System.out.println("  " + e); // typed steps go on after a mistyped one
+            }
             settle();
         }
         System.out.println(screens.isEmpty() ? "(the app has ended)" : "(on " + screens.peek().getClass().getSimpleName() + ")");
