@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.OrientationSensor;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,8 +60,9 @@ public class Start {
         Stream<String> steps = given == null ? new BufferedReader(new InputStreamReader(System.in)).lines() : Stream.of(given.split(";"));
         for (String step : (Iterable<String>) steps.map(String::trim).filter(line -> !line.isEmpty())::iterator) {
             System.out.println("> " + step);
-            if (screens.isEmpty()) {
-                break;
+            if (screens.isEmpty() && !step.equals("restart")) {
+                System.out.println("  (the app has ended: only restart)");
+                continue;
             }
             try {
                 step(step.split(" ", 2)[0], step.contains(" ") ? step.split(" ", 2)[1] : "");
@@ -148,6 +152,24 @@ public class Start {
                 break;
             case "back":
                 top.onBackPressed();
+                break;
+            case "turn":
+                // The window turns, and the screen's orientation sensor reports it as the device's would.
+                boolean land = top.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
+                RuntimeEnvironment.setQualifiers(land ? "land" : "port");
+                for (Field field : top.getClass().getFields()) {
+                    if (field.get(top) instanceof OrientationSensor) {
+                        ((OrientationSensor) field.get(top)).OrientationChanged(0, 0, land ? 90 : 0);
+                    }
+                }
+                break;
+            case "restart":
+                // The app's process ends with its screens, dialogs and toasts; stored data and files stay.
+                screens.forEach(Activity::finish);
+                ShadowAlertDialog.reset();
+                ShadowToast.reset();
+                screens.clear();
+                open(Screen1.class, new Intent());
                 break;
             case "shot":
                 View decor = top.getWindow().getDecorView();
