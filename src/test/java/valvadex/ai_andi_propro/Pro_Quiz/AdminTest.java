@@ -51,5 +51,7 @@ public class AdminTest {
         assertEquals("Fragen-Datenbank gel\u00f6scht.", info(admin));
         admin.Button1.getView().performClick();
         assertEquals("Version der Fragen-Datenbank: -\nFragen: 0", info(admin));
+        admin.onBackPressed();
+        assertTrue(admin.isFinishing());
     }
 }

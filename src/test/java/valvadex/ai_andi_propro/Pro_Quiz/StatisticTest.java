@@ -45,6 +45,8 @@ public class StatisticTest {
         store("top02", "\"0009820261114090000\"");
         s.TopTen.getView().performClick();
         assertEquals("Top-Ten\n1. 1234 Punkte   15.12.2026\n2. 98 Punkte   14.11.2026", shown(s));
+        s.Button1.getView().performClick();
+        assertTrue(s.isFinishing());
     }
 
     @Test
