@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,19 @@ public class Screen2Test {
         assertTrue(points(s) >= 15000 && points(s) <= 15999);
         assertTrue(message().contains("Punkte: " + points(s)));
         assertTrue(message().contains("Und auch ein neuer Rekord!"));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheFourAnswersShareTheRow() {
+        Screen2 s = Robolectric.buildActivity(Screen2.class).setup().get();
+        assertFalse(s.VerticalArrangement_P.Visible());
+        int row = s.HorizontalArrangement_L.getView().getWidth();
+        for (Button b : new Button[] {s.Button_L1, s.Button_L2, s.Button_L3, s.Button_L4}) {
+            assertEquals(row / 4, b.getView().getWidth(), 1);
+        }
+        s.Button_L2.getView().performClick();
+        assertEquals(GREEN, color(s.Button_L2));
     }
 
     @Test

@@ -38,9 +38,17 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     private void resize() {
-        ViewGroup.LayoutParams params = getView().getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getView().getLayoutParams();
         params.width = pixels(width, form.getResources().getDisplayMetrics().widthPixels);
         params.height = pixels(height, form.getResources().getDisplayMetrics().heightPixels);
+        // Fill parent along a row or column shares the free space with the other fill-parent children.
+        boolean row = ((LinearLayout) getView().getParent()).getOrientation() == LinearLayout.HORIZONTAL;
+        params.weight = (row ? width : height) == -2 ? 1 : 0;
+        if (params.weight > 0 && row) {
+            params.width = 0;
+        } else if (params.weight > 0) {
+            params.height = 0;
+        }
         getView().setLayoutParams(params);
     }
 
