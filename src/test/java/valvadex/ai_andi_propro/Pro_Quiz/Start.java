@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -172,10 +173,15 @@ public class Start {
                 open(Screen1.class, new Intent());
                 break;
             case "shot":
+                // The window in its current shape: a fixed orientation wins over the device's.
+                boolean wide = top.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || top.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                        && top.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+                int width = wide ? 1280 : 720;
+                int height = wide ? 720 : 1280;
                 View decor = top.getWindow().getDecorView();
-                decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-                decor.layout(0, 0, 720, 1280);
-                Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+                decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, width, height);
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 decor.draw(new Canvas(bitmap));
                 try (FileOutputStream out = new FileOutputStream(arg)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
