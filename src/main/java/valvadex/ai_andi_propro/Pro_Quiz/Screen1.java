@@ -416,15 +416,14 @@ public class Screen1 extends QuizForm {
     }
 
     /**
-     * Another screen closed: scheme and orientation may have changed there; after the games of
-     * Screen2 the backup is written again when Autom. Backup ("settb") is on.
+     * Another screen closed: scheme and orientation may have changed there, and games or deletions
+     * may have changed the statistics, so the backup is written again when Autom. Backup ("settb") is on.
      */
     public Object Screen1$OtherScreenClosed(Object otherScreenName, Object result) throws Throwable {
-        Object closed = runtime.sanitizeComponentData(otherScreenName);
+        runtime.sanitizeComponentData(otherScreenName);
         runtime.sanitizeComponentData(result);
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(closed, "Screen2"), Quote$Mnany$Mnany, "=") != Boolean.FALSE
-                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(getValue("settb", "Aus"), "Ein"), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(getValue("settb", "Aus"), "Ein"), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
             saveBackup();
         }
         callProcedure(Symbol$p$Set_Scheme);

@@ -122,5 +122,13 @@ public class SettingsTest {
         shadowOf(menu).receiveResult(game, Activity.RESULT_OK, new Intent());
         text = new String(Files.readAllBytes(backup(settings).toPath()), "UTF-8");
         assertTrue(text, text.startsWith("statg|1\nstata1|1\n") && text.contains("\nstatr1|0\n") && text.endsWith("\nsettb|Ein"));
+
+        menu.Stats.Click();
+        Intent stats = shadowOf(menu).getNextStartedActivity();
+        StatisticTest.open().Stat.getView().performLongClick();
+        StatisticTest.choose(AlertDialog.BUTTON_POSITIVE);
+        shadowOf(menu).receiveResult(stats, Activity.RESULT_OK, new Intent());
+        text = new String(Files.readAllBytes(backup(settings).toPath()), "UTF-8");
+        assertFalse(text, text.contains("stata1|"));
     }
 }
