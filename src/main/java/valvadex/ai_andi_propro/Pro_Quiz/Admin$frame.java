@@ -389,7 +389,7 @@ public class Admin$frame extends ModuleBody
     default:
       return super.match1(moduleMethod, arg, context);
     case 2:
-      if (!(arg instanceof Admin))
+      if (!(arg instanceof Bundle))
       {
         // A negative result rejects the call. The value depends on which argument was rejected, as
         // match4 shows with one value per argument.
@@ -445,10 +445,6 @@ public class Admin$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14:
-      if (!(arg instanceof Admin))
-      {
-        return -786431;
-      }
       context.value1 = arg;
       context.proc = moduleMethod;
       context.pc = 1;
@@ -522,12 +518,12 @@ public class Admin$frame extends ModuleBody
     default:
       return super.match4(moduleMethod, arg1, arg2, arg3, arg4, context);
     case 15:
-      if (!(arg1 instanceof Admin))
+      if (!(arg1 instanceof Component))
       {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
       {
         // Each argument test returns a value one higher than the one before it, so the caller can
         // tell which of the four arguments failed. Earlier arguments may already be stored in the
@@ -540,7 +536,7 @@ public class Admin$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
       {
         return -786428;
       }

@@ -141,8 +141,7 @@ public class Screen1$frame extends ModuleBody
     int i = 0;
     switch (method.selector) {
     case 3:
-    case 15:
-      if (!(value1 instanceof Screen1))
+      if (!(value1 instanceof Bundle))
       {
         // The negative code reports a type mismatch. Across this file its low part is the 1-based
         // position of the argument that failed: -786431 for the first up to -786428 for the
@@ -170,6 +169,7 @@ public class Screen1$frame extends ModuleBody
     case 4:
     case 13:
     case 14:
+    case 15:
     case 21:
     case 23:
     case 98:
@@ -266,13 +266,13 @@ public class Screen1$frame extends ModuleBody
     case 16:
       // Checks stop at the first failing argument. Values already stored in the context stay
       // there, but pc and proc are not set, so the call does not go ahead.
-      if (!(value1 instanceof Screen1))
+      if (!(value1 instanceof Component))
       {
         i = -786431;
         break;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
       {
         i = -786430;
         break;
@@ -284,7 +284,7 @@ public class Screen1$frame extends ModuleBody
         break;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
       {
         i = -786428;
         break;

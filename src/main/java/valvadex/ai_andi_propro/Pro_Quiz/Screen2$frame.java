@@ -611,13 +611,13 @@ public class Screen2$frame extends ModuleBody {
 
     /**
      * One-argument match. The argument goes in value1 and pc becomes 1, the count of stored
-     * values. Only selectors 9, 12, 14 and 21 reject an argument by type here. All the others
+     * values. Only selectors 9, 12 and 14 reject an argument by type here. All the others
      * accept any object, including null, and leave type errors to the body.
      */
     public int match1(ModuleMethod proc, Object o, CallContext ctx) {
         switch (proc.selector) {
             case 9:
-                if (!(o instanceof Screen2)) {
+                if (!(o instanceof Bundle)) {
                     // Returning before value1 is written leaves the context untouched for this
                     // candidate. The non-zero code reports a type mismatch on the first argument.
                     // In match4 the codes rise by one per argument position, from -786431 for the
@@ -663,9 +663,6 @@ public class Screen2$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 21:
-                if (!(o instanceof Screen2)) {
-                    return -786431;
-                }
                 ctx.value1 = o;
                 ctx.proc = proc;
                 ctx.pc = 1;
@@ -977,11 +974,11 @@ public class Screen2$frame extends ModuleBody {
             // Each check sits just before its store, so the returned code always names the first
             // failing position, from 1 to 4.
             case 22:
-                if (!(o instanceof Screen2)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = o2;
@@ -989,7 +986,7 @@ public class Screen2$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = o4;

@@ -37,14 +37,14 @@ public class Settings$frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 18:
-        if (!(obj instanceof Settings)) {
+        if (!(obj instanceof Component)) {
           // A negative result rejects the call for a wrong argument type. The value steps by one
           // with the argument position: -786431 for the first argument through -786428 for the
           // fourth.
           return -786431;
         }
         callContext.value1 = obj;
-        if (!(obj2 instanceof Component)) {
+        if (!(obj2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = obj2;
@@ -52,7 +52,7 @@ public class Settings$frame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = obj3;
-        if (!(obj4 instanceof String)) {
+        if (!(obj4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = obj4;
@@ -127,8 +127,7 @@ public class Settings$frame extends ModuleBody {
   public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 5:
-      case 17:
-        if (!(obj instanceof Settings)) {
+        if (!(obj instanceof Bundle)) {
           return -786431;
         }
         callContext.value1 = obj;
@@ -147,6 +146,7 @@ public class Settings$frame extends ModuleBody {
       case 6:
       case 15:
       case 16:
+      case 17:
       case 34:
       case 35:
       case 36:

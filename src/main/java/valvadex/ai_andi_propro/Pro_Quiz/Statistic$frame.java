@@ -87,17 +87,14 @@ public class Statistic$frame extends ModuleBody {
     public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 1:
-                if (!(arg1 instanceof Statistic)) return -786431;
+                if (!(arg1 instanceof Bundle)) return -786431;
                 callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-            case 2: case 11: case 12:
+            case 2: case 11: case 12: case 13:
                 callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
             // Selector 4 also has a two-argument form in match2/apply2, so lookup works with or
             // without a second argument.
             case 4: case 6:
                 if (!(arg1 instanceof Symbol)) return -786431;
-                callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-            case 13:
-                if (!(arg1 instanceof Statistic)) return -786431;
                 callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
             case 45: case 46: case 47: case 48: case 50:
                 callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
@@ -216,13 +213,13 @@ public class Statistic$frame extends ModuleBody {
             case 14:
                 // Each failed check returns a code one higher than the previous, identifying
                 // argument 1, 2, 3 or 4.
-                if (!(arg1 instanceof Statistic)) return -786431;
+                if (!(arg1 instanceof Component)) return -786431;
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) return -786430;
+                if (!(arg2 instanceof String)) return -786430;
                 callContext.value2 = arg2;
                 if (!(arg3 instanceof String)) return -786429;
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) return -786428;
+                if (!(arg4 instanceof Object[])) return -786428;
                 callContext.value4 = arg4;
                 callContext.proc = moduleMethod; callContext.pc = 4; return 0;
             default: return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);

@@ -215,7 +215,7 @@ public class Total$frame extends ModuleBody {
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext $ctx) {
         switch (moduleMethod.selector) {
             case 1:
-                if (!(obj instanceof Total)) {
+                if (!(obj instanceof Bundle)) {
                     return -786431;
                 }
                 $ctx.value1 = obj;
@@ -258,9 +258,6 @@ public class Total$frame extends ModuleBody {
                 $ctx.pc = 1;
                 return 0;
             case 13:
-                if (!(obj instanceof Total)) {
-                    return -786431;
-                }
                 $ctx.value1 = obj;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
@@ -487,11 +484,11 @@ public class Total$frame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 14:
-                if (!(obj instanceof Total)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = obj2;
@@ -499,7 +496,7 @@ public class Total$frame extends ModuleBody {
                     return -786429;
                 }
                 $ctx.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 $ctx.value4 = obj4;

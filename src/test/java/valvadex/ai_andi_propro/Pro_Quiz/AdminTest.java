@@ -54,4 +54,11 @@ public class AdminTest {
         admin.onBackPressed();
         assertTrue(admin.isFinishing());
     }
+
+    @Test
+    public void kawaReachesTheScreenThroughItsFrame() throws Throwable {
+        Admin admin = Robolectric.buildActivity(Admin.class).setup().get();
+        HelpTest.callsItsPlumbingThroughTheFrame(admin.$define.module, 2, admin.Button1, "Button1");
+        assertEquals("Version der Fragen-Datenbank: -\nFragen: 0", info(admin));
+    }
 }

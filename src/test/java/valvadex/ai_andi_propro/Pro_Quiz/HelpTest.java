@@ -3,11 +3,20 @@ package valvadex.ai_andi_propro.Pro_Quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,12 +24,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
     static void store(String tag, String value) {
         RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).edit()
                 .putString(tag, "\"" + value + "\"").commit();
+    }
+
+    /**
+     * Calls a screen's plumbing as Kawa does, through its frame: onCreate's selector takes a Bundle,
+     * process-exception (onCreate's + 12) an exception, dispatchEvent (+ 13) the component's Click.
+     */
+    static void callsItsPlumbingThroughTheFrame(ModuleBody frame, int onCreate, Component component, String name) throws Throwable {
+        assertEquals(0, frame.match1(new ModuleMethod(frame, onCreate, "onCreate", 4097), new Bundle(), CallContext.getInstance()));
+        new ModuleMethod(frame, onCreate + 12, "process-exception", 4097).apply1(new YailRuntimeError("Fehler", "Test"));
+        assertEquals("Fehler", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(Boolean.TRUE, new ModuleMethod(frame, onCreate + 13, "dispatchEvent", 16388).apply4(component, name, "Click", new Object[0]));
     }
 
     private static int background(Help help) {

@@ -117,6 +117,14 @@ public class Screen1Test {
     }
 
     @Test
+    public void kawaReachesTheScreenThroughItsFrame() throws Throwable {
+        HelpTest.store("questions", "x");
+        Screen1 screen = start();
+        HelpTest.callsItsPlumbingThroughTheFrame(screen.onCreate.module, 3, screen.Stats, "Stats");
+        assertEquals(".Statistic", opened(screen));
+    }
+
+    @Test
     public void closedScreenReappliesTheSchemeChangedThere() {
         HelpTest.store("questions", "x");
         Screen1 screen = start();

@@ -109,6 +109,13 @@ public class Screen2Test {
     }
 
     @Test
+    public void kawaReachesTheScreenThroughItsFrame() throws Throwable {
+        Screen2 s = Robolectric.buildActivity(Screen2.class).setup().get();
+        HelpTest.callsItsPlumbingThroughTheFrame(s.onCreate.module, 9, s.Button1, "Button1");
+        assertTrue(color(s.Button1) == GREEN || color(s.Button1) == RED);
+    }
+
+    @Test
     @Config(qualifiers = "land")
     public void inLandscapeTheFourAnswersShareTheRow() {
         Screen2 s = Robolectric.buildActivity(Screen2.class).setup().get();

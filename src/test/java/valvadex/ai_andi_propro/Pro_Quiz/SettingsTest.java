@@ -76,6 +76,13 @@ public class SettingsTest {
     }
 
     @Test
+    public void kawaReachesTheScreenThroughItsFrame() throws Throwable {
+        Settings settings = open();
+        HelpTest.callsItsPlumbingThroughTheFrame(settings.$define.module, 5, settings.Button1, "Button1");
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void exportThenImportRestoresTheChangedValues() throws Exception {
         db().edit().putString("statg", "5").putString("top01", "\"0012320261215120000\"").commit();
         Settings settings = open();

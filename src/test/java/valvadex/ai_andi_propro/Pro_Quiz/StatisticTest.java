@@ -63,6 +63,13 @@ public class StatisticTest {
         assertTrue(shown(s).endsWith("Logik und Allgemeinwissen\n" + empty + " 0 % (0 von 0)"));
     }
 
+    @Test
+    public void kawaReachesTheScreenThroughItsFrame() throws Throwable {
+        Statistic s = open();
+        HelpTest.callsItsPlumbingThroughTheFrame(s.$define.module, 1, s.TopTen, "TopTen");
+        assertEquals("Top-Ten\nNoch keine Spiele in der Liste.", shown(s));
+    }
+
     static void choose(int button) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

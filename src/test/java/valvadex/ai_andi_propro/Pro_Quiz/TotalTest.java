@@ -45,6 +45,13 @@ public class TotalTest {
     }
 
     @Test
+    public void kawaReachesTheScreenThroughItsFrame() throws Throwable {
+        Total t = Robolectric.buildActivity(Total.class).setup().get();
+        HelpTest.callsItsPlumbingThroughTheFrame(t.$define.module, 1, t.Button1_P, "Button1_P");
+        assertTrue(t.isFinishing());
+    }
+
+    @Test
     @Config(qualifiers = "land")
     public void turningTheScreenSwitchesTheLayout() {
         Total t = Robolectric.buildActivity(Total.class).setup().get();
