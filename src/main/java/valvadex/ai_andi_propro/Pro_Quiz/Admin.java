@@ -36,8 +36,8 @@ public class Admin extends QuizForm {
             button2ReplInitThunk, button2InitThunk, tinyDbReplInitThunk, tinyDbInitThunk;
 
     static final SimpleSymbol Symbol$Admin, Symbol$AfterChoosing, Symbol$Button1, Symbol$Button2, Symbol$Button3,
-            Symbol$Notifier1, Symbol$Main$Mnheader, Symbol$Info, Symbol$g$Mndb, Symbol$g$Mntext, Symbol$g$Mncount,
-            Symbol$g$Mnyes, Symbol$g$Mnno, Symbol$list, Symbol$TextAlignment, Symbol$FontSize, Symbol$FontBold,
+            Symbol$Notifier1, Symbol$Main_Header, Symbol$Info, Symbol$g$Db, Symbol$g$Text, Symbol$g$Count,
+            Symbol$g$Yes, Symbol$g$No, Symbol$list, Symbol$TextAlignment, Symbol$FontSize, Symbol$FontBold,
             Symbol$Title, Symbol$Namespace, Symbol$ClearTag, Symbol$ShowChooseDialog;
 
     // Argument types; the last one also covers any further arguments
@@ -66,13 +66,13 @@ public class Admin extends QuizForm {
         Symbol$Button2 = symbol("Button2");
         Symbol$Button3 = symbol("Button3");
         Symbol$Notifier1 = symbol("Notifier1");
-        Symbol$Main$Mnheader = symbol("Main_Header");
+        Symbol$Main_Header = symbol("Main_Header");
         Symbol$Info = symbol("Info");
-        Symbol$g$Mndb = symbol("g$Db");
-        Symbol$g$Mntext = symbol("g$Text");
-        Symbol$g$Mncount = symbol("g$Count");
-        Symbol$g$Mnyes = symbol("g$Yes");
-        Symbol$g$Mnno = symbol("g$No");
+        Symbol$g$Db = symbol("g$Db");
+        Symbol$g$Text = symbol("g$Text");
+        Symbol$g$Count = symbol("g$Count");
+        Symbol$g$Yes = symbol("g$Yes");
+        Symbol$g$No = symbol("g$No");
         Symbol$list = symbol("list");
         Symbol$TextAlignment = symbol("TextAlignment");
         Symbol$FontSize = symbol("FontSize");
@@ -146,13 +146,13 @@ public class Admin extends QuizForm {
         Consumer result = ctx.consumer;
         beginDefinitions(Symbol$Admin);
         Admin = null;
-        defineGlobal(Symbol$g$Mnori, null, oriThunk, result);
-        defineGlobal(Symbol$g$Mnareas, null, areasThunk, result);
-        defineGlobal(Symbol$g$Mndb, null, dbThunk, result);
-        defineGlobal(Symbol$g$Mntext, null, textThunk, result);
-        defineGlobal(Symbol$g$Mncount, null, countThunk, result);
-        defineGlobal(Symbol$g$Mnyes, null, yesThunk, result);
-        defineGlobal(Symbol$g$Mnno, null, noThunk, result);
+        defineGlobal(Symbol$g$Ori, null, oriThunk, result);
+        defineGlobal(Symbol$g$Areas, null, areasThunk, result);
+        defineGlobal(Symbol$g$Db, null, dbThunk, result);
+        defineGlobal(Symbol$g$Text, null, textThunk, result);
+        defineGlobal(Symbol$g$Count, null, countThunk, result);
+        defineGlobal(Symbol$g$Yes, null, yesThunk, result);
+        defineGlobal(Symbol$g$No, null, noThunk, result);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(lambda10(), result);
         } else {
@@ -162,7 +162,7 @@ public class Admin extends QuizForm {
         queueEvent(Symbol$Admin, Symbol$BackPressed, Admin$BackPressed);
         // Each field is cleared before its component is queued; $define creates it.
         Main_Header = null;
-        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Main$Mnheader, mainHeaderReplInitThunk, mainHeaderInitThunk, result);
+        queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Main_Header, mainHeaderReplInitThunk, mainHeaderInitThunk, result);
         Info = null;
         queueComponent(Symbol$Admin, cls$Mnlabel, Symbol$Info, infoReplInitThunk, infoInitThunk, result);
         Button1 = null;
@@ -242,11 +242,11 @@ public class Admin extends QuizForm {
     }
 
     static Object lambda12() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$FontBold, Boolean.TRUE, Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$FontSize, Int$FontSize24, Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$Width, Int$FillParent, Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$Text, "ProQuiz - Admin", Symbol$text);
-        return runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextAlignment, Int$AlignCenter, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$FontBold, Boolean.TRUE, Symbol$boolean);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$FontSize, Int$FontSize24, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$Width, Int$FillParent, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$Text, "ProQuiz - Admin", Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$TextAlignment, Int$AlignCenter, Symbol$number);
     }
 
     static Object lambda13() throws Throwable {
@@ -272,10 +272,10 @@ public class Admin extends QuizForm {
      */
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, getValue("questions", ""));
-        Object db = global(Symbol$g$Mndb);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mncount, runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(db), Quote$Mntext, "is text empty?") != Boolean.FALSE ? Int$0 : runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(db, "\n"), Quote$Mntext$Mntext, "split")), Quote$Mnlist, "length of list"));
-        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, join("Version der Fragen-Datenbank: ", getValue("dbversion", "-"), "\nFragen: ", global(Symbol$g$Mncount)), Symbol$text);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Db, getValue("questions", ""));
+        Object db = global(Symbol$g$Db);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Count, runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(db), Quote$Mntext, "is text empty?") != Boolean.FALSE ? Int$0 : runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(db, "\n"), Quote$Mntext$Mntext, "split")), Quote$Mnlist, "length of list"));
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, join("Version der Fragen-Datenbank: ", getValue("dbversion", "-"), "\nFragen: ", global(Symbol$g$Count)), Symbol$text);
     }
 
     static Object lambda17() throws Throwable {
@@ -292,10 +292,10 @@ public class Admin extends QuizForm {
      * start with "n|" are the parts of g$Db split there, less one; adds "area: count" to g$Text.
      */
     static Object lambda19(Object n) throws Throwable {
-        Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(global(Symbol$g$Mndb), join("\n", n, "|")), Quote$Mntext$Mntext, "split");
+        Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(global(Symbol$g$Db), join("\n", n, "|")), Quote$Mntext$Mntext, "split");
         Object count = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(parts), Quote$Mnlist, "length of list"), Int$1), Quote$Mnnumber, "-");
-        Object area = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnareas), n), Quote$Mnlist$Mnnumber, "select list item");
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntext, join(global(Symbol$g$Mntext), area, ": ", count, "\n"));
+        Object area = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Areas), n), Quote$Mnlist$Mnnumber, "select list item");
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Text, join(global(Symbol$g$Text), area, ": ", count, "\n"));
     }
 
     /**
@@ -303,10 +303,10 @@ public class Admin extends QuizForm {
      */
     public Object Button3$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, join("\n", getValue("questions", "")));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntext, "");
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Db, join("\n", getValue("questions", "")));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Text, "");
         runtime.yailForRange(areaCountRange, Int$1, Int$6, Int$1);
-        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, global(Symbol$g$Mntext), Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, global(Symbol$g$Text), Symbol$text);
     }
 
     static Object lambda21() throws Throwable {
@@ -323,7 +323,7 @@ public class Admin extends QuizForm {
      */
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowChooseDialog, LList.makeList(new Object[] {"Die Fragen-Datenbank l\u00f6schen? Sie wird beim n\u00e4chsten Start neu geladen.", "Admin", global(Symbol$g$Mnyes), global(Symbol$g$Mnno), Boolean.FALSE}, 0), Quote$Mnchoose);
+        return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowChooseDialog, LList.makeList(new Object[] {"Die Fragen-Datenbank l\u00f6schen? Sie wird beim n\u00e4chsten Start neu geladen.", "Admin", global(Symbol$g$Yes), global(Symbol$g$No), Boolean.FALSE}, 0), Quote$Mnchoose);
     }
 
     static Object lambda23() throws Throwable {
@@ -344,7 +344,7 @@ public class Admin extends QuizForm {
     public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
         Object selection = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(selection, global(Symbol$g$Mnyes)), Quote$Mntext$Mntext, "text=") == Boolean.FALSE) {
+        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(selection, global(Symbol$g$Yes)), Quote$Mntext$Mntext, "text=") == Boolean.FALSE) {
             return Values.empty;
         }
         runtime.callComponentMethod(Symbol$TinyDB1, Symbol$ClearTag, LList.list1("questions"), Quote$Mntext);

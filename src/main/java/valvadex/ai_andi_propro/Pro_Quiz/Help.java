@@ -74,31 +74,31 @@ public class Help extends Form implements Runnable {
     static ModuleMethod mainHeaderInitThunk = null;
 
     // Constants containing lists of symbols and symbol strings
-    static final SimpleSymbol Symbol$Mnany;
+    static final SimpleSymbol Symbol$any;
 
-    static final SimpleSymbol Symbol$Mnlookup$Mnhandler;
+    static final SimpleSymbol Symbol$lookup$Mnhandler;
 
-    static final SimpleSymbol Symbol$Mndispatch$Mnevent;
+    static final SimpleSymbol Symbol$dispatchEvent;
 
-    static final SimpleSymbol Symbol$Mnsend$Mnerror;
+    static final SimpleSymbol Symbol$send$Mnerror;
 
-    static final SimpleSymbol Symbol$Mnadd$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+    static final SimpleSymbol Symbol$add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
 
-    static final SimpleSymbol Symbol$Mnadd$Mnto$Mnglobal$Mnvars;
+    static final SimpleSymbol Symbol$add$Mnto$Mnglobal$Mnvars;
 
-    static final SimpleSymbol Symbol$Mnadd$Mnto$Mncomponents;
+    static final SimpleSymbol Symbol$add$Mnto$Mncomponents;
 
-    static final SimpleSymbol Symbol$Mnadd$Mnto$Mnevents;
+    static final SimpleSymbol Symbol$add$Mnto$Mnevents;
 
-    static final SimpleSymbol Symbol$Mnadd$Mnto$Mnglobal$Mnvar$Mnenvironment;
+    static final SimpleSymbol Symbol$add$Mnto$Mnglobal$Mnvar$Mnenvironment;
 
-    static final SimpleSymbol Symbol$Mnis$Mnbound$Mnin$Mnform$Mnenvironment;
+    static final SimpleSymbol Symbol$is$Mnbound$Mnin$Mnform$Mnenvironment;
 
-    static final SimpleSymbol Symbol$Mnlookup$Mnin$Mnform$Mnenvironment;
+    static final SimpleSymbol Symbol$lookup$Mnin$Mnform$Mnenvironment;
 
-    static final SimpleSymbol Symbol$Mnadd$Mnto$Mnform$Mnenvironment;
+    static final SimpleSymbol Symbol$add$Mnto$Mnform$Mnenvironment;
 
-    static final SimpleSymbol Symbol$Mnandroid$Mnlog$Mnform;
+    static final SimpleSymbol Symbol$android$Mnlog$Mnform;
 
     static final SimpleSymbol Symbol$OrientationChanged;
 
@@ -148,23 +148,23 @@ public class Help extends Form implements Runnable {
 
     static final SimpleSymbol Symbol$BackPressed;
 
-    static final SimpleSymbol Symbol$Help$Mnback$Mnpressed;
+    static final SimpleSymbol Symbol$Help$BackPressed;
 
     static final SimpleSymbol Symbol$Initialize;
 
-    static final SimpleSymbol Symbol$Help$Minitialize;
+    static final SimpleSymbol Symbol$Help$Initialize;
 
     static final IntNum Int$TextBlack;
 
     static final IntNum Int$HeaderBlack;
 
-    static final SimpleSymbol Symbol$Quick$Mntext;
+    static final SimpleSymbol Symbol$Quick_Text;
 
     static final IntNum Int$White;
 
     static final SimpleSymbol Symbol$TextColor;
 
-    static final SimpleSymbol Symbol$Main$Mnheader;
+    static final SimpleSymbol Symbol$Main_Header;
 
     static final PairWithPosition Quote$Mn$Grlist;
 
@@ -208,7 +208,7 @@ public class Help extends Form implements Runnable {
 
     static final PairWithPosition Quote$Mnstring$Mncontains$Mn$Grland;
 
-    static final SimpleSymbol Symbol$g$Mnlandscape;
+    static final SimpleSymbol Symbol$g$Landscape;
 
     static final SimpleSymbol Symbol$ScreenOrientation;
 
@@ -226,11 +226,11 @@ public class Help extends Form implements Runnable {
 
     static final SimpleSymbol Symbol$TinyDB1;
 
-    static final SimpleSymbol Symbol$g$Mnori;
+    static final SimpleSymbol Symbol$g$Ori;
 
-    static final SimpleSymbol Symbol$p$Sete$Mnori;
+    static final SimpleSymbol Symbol$p$Set_Ori;
 
-    static final SimpleSymbol Symbol$$St$The$Mnnull$Mnvalue$St;
+    static final SimpleSymbol Symbol$$Stthe$Mnnull$Mnvalue$St;
 
     static final SimpleSymbol Symbol$getMessage;
 
@@ -311,19 +311,19 @@ public class Help extends Form implements Runnable {
         // readResolve returns the canonical symbol for each name, so these can be compared by
         // identity with symbols built elsewhere from the same text.
         try {
-            Symbol$Mnany = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-            Symbol$Mnlookup$Mnhandler = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Symbol$Mndispatch$Mnevent = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Symbol$Mnsend$Mnerror = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Symbol$Mnadd$Mnto$Mnform$Mndo$Mnafter$Mncreation = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Symbol$Mnadd$Mnto$Mnglobal$Mnvars = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Symbol$Mnadd$Mnto$Mncomponents = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Symbol$Mnadd$Mnto$Mnevents = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Symbol$Mnadd$Mnto$Mnglobal$Mnvar$Mnenvironment = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Symbol$Mnis$Mnbound$Mnin$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Symbol$Mnlookup$Mnin$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Symbol$Mnadd$Mnto$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Symbol$Mnandroid$Mnlog$Mnform = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            Symbol$any = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            Symbol$lookup$Mnhandler = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            Symbol$dispatchEvent = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            Symbol$send$Mnerror = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            Symbol$add$Mnto$Mnform$Mndo$Mnafter$Mncreation = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            Symbol$add$Mnto$Mnglobal$Mnvars = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            Symbol$add$Mnto$Mncomponents = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            Symbol$add$Mnto$Mnevents = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            Symbol$add$Mnto$Mnglobal$Mnvar$Mnenvironment = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            Symbol$is$Mnbound$Mnin$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            Symbol$lookup$Mnin$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            Symbol$add$Mnto$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            Symbol$android$Mnlog$Mnform = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             Symbol$OrientationChanged = (SimpleSymbol) new SimpleSymbol("OrientationChanged").readResolve();
             Symbol$OrientationSensor1$OrientationChanged = (SimpleSymbol) new SimpleSymbol("OrientationSensor1$OrientationChanged").readResolve();
             Symbol$number = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -346,23 +346,23 @@ public class Help extends Form implements Runnable {
             Symbol$FontBold = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             cls$Mnlabel$Mnmain$Mnrepl = new FString("com.google.appinventor.components.runtime.Label");
             Symbol$BackPressed = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-            Symbol$Help$Mnback$Mnpressed = (SimpleSymbol) new SimpleSymbol("Help$BackPressed").readResolve();
+            Symbol$Help$BackPressed = (SimpleSymbol) new SimpleSymbol("Help$BackPressed").readResolve();
             Symbol$Initialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            Symbol$Help$Minitialize = (SimpleSymbol) new SimpleSymbol("Help$Initialize").readResolve();
+            Symbol$Help$Initialize = (SimpleSymbol) new SimpleSymbol("Help$Initialize").readResolve();
             Int$TextBlack = IntNum.make(-16777216);
             Int$HeaderBlack = IntNum.make(-16777216);
-            Symbol$Quick$Mntext = (SimpleSymbol) new SimpleSymbol("Quick_Text").readResolve();
+            Symbol$Quick_Text = (SimpleSymbol) new SimpleSymbol("Quick_Text").readResolve();
             Int$White = IntNum.make(-1);
             Symbol$TextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            Symbol$Main$Mnheader = (SimpleSymbol) new SimpleSymbol("Main_Header").readResolve();
+            Symbol$Main_Header = (SimpleSymbol) new SimpleSymbol("Main_Header").readResolve();
             Quote$Mn$Grlist = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94619);
-            Quote$Mn$Grmake$Mnlist = PairWithPosition.make(Symbol$Mnany, PairWithPosition.make(Symbol$Mnany, PairWithPosition.make(Symbol$Mnany, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94596), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94592), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94587);
+            Quote$Mn$Grmake$Mnlist = PairWithPosition.make(Symbol$any, PairWithPosition.make(Symbol$any, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94596), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94592), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94587);
             // Used three times as the list passed to make-color for the dark background.
             Int$DarkGray = IntNum.make(60);
             Symbol$BackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Symbol$text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             Quote$Mn$Grtext$Mneql = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94394), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94388);
-            Quote$Mn$Grtext$Mncall = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$Mnany, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94371), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94365);
+            Quote$Mn$Grtext$Mncall = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94371), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94365);
             Symbol$TitleVisible = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             Symbol$Title = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             Symbol$ShowStatusBar = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
@@ -372,23 +372,23 @@ public class Help extends Form implements Runnable {
             Quote$Mn$Lths$Mnend$Mn2 = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33729), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33721);
             Quote$Mnstring$Mncontains = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33283), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33277);
             Quote$Mnstring$Mncontains$Mn$Grport = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32995), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32989);
-            Quote$Mnget$Mnproperty = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$Mnany, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32897), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32891);
+            Quote$Mnget$Mnproperty = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32897), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32891);
             Quote$Mn$Lths$Mnend$Mn1 = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33729), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33721);
             Symbol$Height = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             Symbol$Width = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             Quote$Mnstring$Mncontains$Mn$Grland = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33283), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33277);
-            Symbol$g$Mnlandscape = (SimpleSymbol) new SimpleSymbol("g$Landscape").readResolve();
+            Symbol$g$Landscape = (SimpleSymbol) new SimpleSymbol("g$Landscape").readResolve();
             Symbol$ScreenOrientation = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             Symbol$boolean = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             Symbol$Enabled = (SimpleSymbol) new SimpleSymbol("Enabled").readResolve();
             Symbol$OrientationSensor1 = (SimpleSymbol) new SimpleSymbol("OrientationSensor1").readResolve();
             Quote$Mnstring$Mncontains$Mn$Grport$Mn1 = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32995), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32989);
-            Quote$Mnget$Mnproperty$Mn1 = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$Mnany, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32897), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32891);
+            Quote$Mnget$Mnproperty$Mn1 = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32897), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32891);
             Symbol$GetValue = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
             Symbol$TinyDB1 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
-            Symbol$g$Mnori = (SimpleSymbol) new SimpleSymbol("g$Ori").readResolve();
-            Symbol$p$Sete$Mnori = (SimpleSymbol) new SimpleSymbol("p$Set_Ori").readResolve();
-            Symbol$$St$The$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            Symbol$g$Ori = (SimpleSymbol) new SimpleSymbol("g$Ori").readResolve();
+            Symbol$p$Set_Ori = (SimpleSymbol) new SimpleSymbol("p$Set_Ori").readResolve();
+            Symbol$$Stthe$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             Symbol$getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             Symbol$Help = (SimpleSymbol) new SimpleSymbol("Help").readResolve();
         } catch (Throwable undeclared) {
@@ -421,19 +421,19 @@ public class Help extends Form implements Runnable {
         form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Sete$Mnori, setOriReplProc), result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Set_Ori, setOriReplProc), result);
         } else {
-            addToGlobalVars(Symbol$p$Sete$Mnori, setOriThunk);
+            addToGlobalVars(Symbol$p$Set_Ori, setOriThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, "sensor"), result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, "sensor"), result);
         } else {
-            addToGlobalVars(Symbol$g$Mnori, oriThunk);
+            addToGlobalVars(Symbol$g$Ori, oriThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.FALSE), result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE), result);
         } else {
-            addToGlobalVars(Symbol$g$Mnlandscape, landscapeThunk);
+            addToGlobalVars(Symbol$g$Landscape, landscapeThunk);
         }
         // The REPL branch sets the same form properties as setAboutScreenProperties; keep the two
         // in step.
@@ -452,9 +452,9 @@ public class Help extends Form implements Runnable {
         // Each handler is bound under a Component$Event symbol, and its event is registered in a
         // separate step. dispatchEvent needs both to find and call the handler.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Symbol$Help$Minitialize, Help$Initialize);
+            runtime.addToCurrentFormEnvironment(Symbol$Help$Initialize, Help$Initialize);
         } else {
-            addToFormEnvironment(Symbol$Help$Minitialize, Help$Initialize);
+            addToFormEnvironment(Symbol$Help$Initialize, Help$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Help", "Initialize");
@@ -462,9 +462,9 @@ public class Help extends Form implements Runnable {
             addToEvents(Symbol$Help, Symbol$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Symbol$Help$Mnback$Mnpressed, Help$BackPressed);
+            runtime.addToCurrentFormEnvironment(Symbol$Help$BackPressed, Help$BackPressed);
         } else {
-            addToFormEnvironment(Symbol$Help$Mnback$Mnpressed, Help$BackPressed);
+            addToFormEnvironment(Symbol$Help$BackPressed, Help$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Help", "BackPressed");
@@ -475,15 +475,15 @@ public class Help extends Form implements Runnable {
         // earlier run until $define creates the new one.
         Main_Header = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Symbol$Help, cls$Mnlabel$Mnmain$Mnrepl, Symbol$Main$Mnheader, mainHeaderReplInitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Symbol$Help, cls$Mnlabel$Mnmain$Mnrepl, Symbol$Main_Header, mainHeaderReplInitThunk), result);
         } else {
-            addToComponents(Symbol$Help, cls$Mnlabel$Mnmain, Symbol$Main$Mnheader, mainHeaderInitThunk);
+            addToComponents(Symbol$Help, cls$Mnlabel$Mnmain, Symbol$Main_Header, mainHeaderInitThunk);
         }
         Quick_Text = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Symbol$Help, cls$Mnlabel$Mnquick$Mnrepl, Symbol$Quick$Mntext, quickTextReplInitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(Symbol$Help, cls$Mnlabel$Mnquick$Mnrepl, Symbol$Quick_Text, quickTextReplInitThunk), result);
         } else {
-            addToComponents(Symbol$Help, cls$Mnlabel$Mnquick, Symbol$Quick$Mntext, quickTextInitThunk);
+            addToComponents(Symbol$Help, cls$Mnlabel$Mnquick, Symbol$Quick_Text, quickTextInitThunk);
         }
         TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -519,18 +519,18 @@ public class Help extends Form implements Runnable {
      */
     static Object setOrientationFromSettings() throws Throwable {
         Object obj;
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnproperty$Mn1));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnproperty$Mn1));
         // A substring test that runs before the "Land" test, so a value containing both "Port" and
         // "Land" selects portrait. A fixed orientation turns the sensor off, which stops
         // OrientationChanged from updating g$Landscape.
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport$Mn1, "contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport$Mn1, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "portrait", Symbol$text);
-            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.FALSE);
-        } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St), "Land"), Quote$Mnstring$Mncontains$Mn$Grland, "contains") != Boolean.FALSE) {
+            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
+        } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Land"), Quote$Mnstring$Mncontains$Mn$Grland, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "landscape", Symbol$text);
-            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.TRUE);
+            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         } else {
             // Neither substring matched, which includes the default "Automatisch". The screen
             // follows the sensor, and the sensor stays on to track rotation.
@@ -539,7 +539,7 @@ public class Help extends Form implements Runnable {
             // The initial flag comes from the current size. Width 720 and height 1280 give 720 <
             // 1280, so g$Landscape is false. A square screen is not less-than, so it counts as
             // landscape.
-            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Lths$Mnend$Mn1, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.TRUE);
+            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Lths$Mnend$Mn1, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         }
         return obj;
     }
@@ -554,19 +554,19 @@ public class Help extends Form implements Runnable {
      */
     static Object setOrientationFromSettingsLegacy() throws Throwable {
         Object obj;
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnproperty));
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport, "contains") != Boolean.FALSE) {
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnproperty));
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "portrait", Symbol$text);
-            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.FALSE);
-        } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St), "Land"), Quote$Mnstring$Mncontains, "contains") != Boolean.FALSE) {
+            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
+        } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Land"), Quote$Mnstring$Mncontains, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "landscape", Symbol$text);
-            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.TRUE);
+            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         } else {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.TRUE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "sensor", Symbol$text);
-            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Lths$Mnend$Mn2, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.TRUE);
+            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Lths$Mnend$Mn2, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         }
         return obj;
     }
@@ -594,21 +594,21 @@ public class Help extends Form implements Runnable {
         runtime.setThisForm();
         // Called through the global variable, not directly, so it runs whatever procedure
         // p$Set_Ori holds at that moment. The call takes no arguments.
-        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St));
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Set_Ori, runtime.$Stthe$Mnnull$Mnvalue$St));
         // An exact, case-sensitive text comparison with "Dunkel". A missing tag yields the default
         // "", which selects the light scheme.
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("settt", ""), Quote$Mn$Grtext$Mncall), "Dunkel"), Quote$Mn$Grtext$Mneql, "text=") != Boolean.FALSE) {
             // Dark scheme: the background comes from make-color on the list (60 60 60), and both
             // labels get white text.
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), Quote$Mn$Grmake$Mnlist, "make a list")), Quote$Mn$Grlist, "make-color"), Symbol$number);
-            runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextColor, Int$White, Symbol$number);
-            obj = runtime.setAndCoerceProperty$Ex(Symbol$Quick$Mntext, Symbol$TextColor, Int$White, Symbol$number);
+            runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$TextColor, Int$White, Symbol$number);
+            obj = runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$TextColor, Int$White, Symbol$number);
         } else {
             // Light scheme: white background. Int$HeaderBlack and Int$TextBlack hold the same
             // value, so both labels get the same text colour.
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$BackgroundColor, Int$White, Symbol$number);
-            runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextColor, Int$HeaderBlack, Symbol$number);
-            obj = runtime.setAndCoerceProperty$Ex(Symbol$Quick$Mntext, Symbol$TextColor, Int$TextBlack, Symbol$number);
+            runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$TextColor, Int$HeaderBlack, Symbol$number);
+            obj = runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$TextColor, Int$TextBlack, Symbol$number);
         }
         return obj;
     }
@@ -626,34 +626,34 @@ public class Help extends Form implements Runnable {
      * the same values.
      */
     static Object initMainHeader() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$FontBold, Boolean.TRUE, Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$FontSize, Int$FontSize24, Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$Width, Int$FillParent, Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$Text, "ProQuiz - Hilfe", Symbol$text);
-        return runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextAlignment, Int$AlignCenter, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$FontBold, Boolean.TRUE, Symbol$boolean);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$FontSize, Int$FontSize24, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$Width, Int$FillParent, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$Text, "ProQuiz - Hilfe", Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$TextAlignment, Int$AlignCenter, Symbol$number);
     }
 
     static Object initMainHeaderRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$FontBold, Boolean.TRUE, Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$FontSize, Int$FontSize24, Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$Width, Int$FillParent, Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$Text, "ProQuiz - Hilfe", Symbol$text);
-        return runtime.setAndCoerceProperty$Ex(Symbol$Main$Mnheader, Symbol$TextAlignment, Int$AlignCenter, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$FontBold, Boolean.TRUE, Symbol$boolean);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$FontSize, Int$FontSize24, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$Width, Int$FillParent, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$Text, "ProQuiz - Hilfe", Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$TextAlignment, Int$AlignCenter, Symbol$number);
     }
 
     static Object initQuickTextRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$Quick$Mntext, Symbol$HTMLFormat, Boolean.TRUE, Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$Quick$Mntext, Symbol$Width, Int$FillParent, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$HTMLFormat, Boolean.TRUE, Symbol$boolean);
+        runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$Width, Int$FillParent, Symbol$number);
         // The text is HTML with entities such as &auml;, so it renders as markup only because
         // HTMLFormat is set to true two lines above.
-        return runtime.setAndCoerceProperty$Ex(Symbol$Quick$Mntext, Symbol$Text, "<b><u>Kurzanleitung</u></b><br> <br> Mit der Auswahl <u>Start</u> aus dem Menu beginnt das Quiz. Es gilt 15 immer schwieriger werdende Fragen aus verschiedenen Wissensgebieten zu bew&auml;ltigen. Die Beantwortung erfolgt mit der Auswahl der m&ouml;glichst richtigen Antwort aus den vier Vorschl&auml;gen. <br><br> Wenn die Antwort korrekt war, f&auml;rbt sich das Feld <font color=\"#00B400\">Gr&uuml;n</font> und kurz danach wird die n&auml;chste Frage gestellt. Andernfalls wird die falsche Antwort mit <font color=\"#B40000\">Rot</font> unterlegt und einen Augenblick sp&auml;ter blinkt die richtige Antwort <font color=\"#00B400\">Gr&uuml;n</font> auf. <br> <br><b><u>Statistik</u></b><br> <br> Unter diesem Men&uuml;punkt stehen dreierlei Statistiken zur Auswahl: <br><br> Mit <u>Top-Ten</u> werden die 10 bisher besten gespielten Spiele angezeigt.<br> <br> <i>Achtung! Mit Halten der Taste wird die Top-Ten-Liste gel&ouml;scht!</i> <br><br> Mit <u>Wissensrate</u> werden anhand der bisher gespielten Spiele die erzielten Erfolgsraten pro Wissensgebiet eruiert und auch grafisch dargestellt.<br> <br> <i>Achtung! Mit Halten der Taste wird die Statistikdaten gel&ouml;scht!</i> <br><br> Mit <u>Gesamt</u> wird die Anzahl der bisher gespielten Spiele angezeigt.<br> <br> <i>Achtung! Mit Halten der Taste wird die gesamte Datenbank gel&ouml;scht, was dem kompletten Zur&uuml;cksetzen der Applikation enstpricht. S&auml;mtliche Einstellungen und Spielest&auml;nde gehen verloren und die Fragen-Datenbank muss neu geladen werden (Programm-Neustart erforderlich).  </i> <br> <br><b><u>Einstellungen</u></b><br> <br> Folgende selbstredende Teilbereiche k&ouml;nnen eingestellt werden:<br> <br> -- Sound<br> -- Vibrieren<br> -- Farbschema<br> -- Darstellung<br> -- Format<br> -- Update-Check<br> <br> Die <u>Lautst&auml;rke</u> des Sounds (sofern Beeps oder Sounds aktiviert ist) h&auml;ngt von der eingestellten, globalen System-Lautst&auml;rke ab.<br><br> Bei automatischen <u>Update-Check</u> wird regelm&auml;&szlig;ig &uuml;berpr&uuml;ft, ob eine neue Version der Fragen-Datenbank vorhanden ist und gegebenfalls Bescheid gegeben. <br> <br> -- Autom. Backup<br> -- Man. Backup Export/Import<br> <br> Wenn das <u>Autom. Backup</u> eingeschalten ist, wird von den Statistiken, Top-Ten und Einstellungen immer automatisch ein Backup im internen Speicher des Ger\u00e4ts erstellt. Mit <u>Man. Backup</u> k&ouml;nnen ebenfalls Statistiken, Top-Ten und Einstellungen manuell exportiert werden.  Das so oder so erstellte Backup hat vor allem den Sinn, um Statistiken, Top-Ten und Einstellungen zum Beispiel bei einem Ger&auml;tewechsel auf dem neuen Ger&auml;t wieder zu importieren.  Speicherort ist der interne Speicher und der Dateiname lautet quiz_settings.txt - diese Datei muss manuell auf das neue Ger&auml;t kopiert werden (ebenfalls in den internen Speicher). Bei einer Neu-Installation von Pro-Quiz werden Statistiken, Top-Ten und Einstellungen dann davon \u00fcbernommen. Man kann diesen Import aber auch nachtr\u00e4glich durchf\u00fchren. Diese Wiederherstellm&ouml;glichkeit ist von der Fragen-Datenbank unabh&auml;ngig.   <br> <br><b><u>Update</u></b><br> <br> &Uuml;ber den Update-Dialog k&ouml;nnen folgende Funktionen ausgef&uuml;hrt werden:<br> <br> <u>Update</u> &uuml;berpr&uuml;ft und aktualisiert gegebenenfalls die Frage-Datenbank<br> <br> <u>Check</u> &uuml;berpr&uuml;ft auf eine eventuell vorhandene neue Version der Fragen-Datenbank oder App <br> <br><b><u>Wissensgebiete</u></b><br> <br> Es gibt sechs verschiedene Themenbereiche:<br> -- Wissenschaft und Technik<br> -- Film, Musik und Entertainment<br> -- Kunst, Literatur und Geschichte<br> -- Sport und Freizeit<br> -- Natur, Geographie und Erdkunde<br> -- Logik und Allgemeinwissen <br> <br><b><u>Punkteberechnung</u></b><br> <br> Die Punkte ergeben sich aus der Anzahl der bew&auml;ltigten Fragen und der dazu ben&ouml;tigten Zeit, wobei die Zeit eine untergeordnete Rolle spielt. Also egal wie lange man gebraucht hat, eine Frage mehr geschafft zu haben z&auml;hlt immer mehr. D.h. es ist auf alle F&auml;lle wichtiger m&ouml;glichst viele Frage richtig zu beantworten, als auf die Zeit zu achten! <br> <br><b><u>&Uuml;ber das Programm</u></b><br> <br> Pro-Quiz war schon 2001/2002 eines der beliebtesten Programme f&uuml;r die Handhelds der Psion-Serie und wurde in der Fachwelt mit dem Pr&auml;dikat \u201eSehr gut\u201c ausgezeichnet.  Sp&auml;ter war es auch f&uuml;r Symbian-Phones (auch bekannt als S60 alias Series 60, wie z.B. das Nokia N97) verf&uuml;gbar.<br> <br> Nun ist es dem Programm-Autor endlich gelungen dieses fesselnde Spiel auch f&uuml;r Android-Ger&auml;te umzusetzen und somit auf unz&auml;hligen und g&auml;ngigen Smartphones spielbar zu machen. <br> <br><b><u>Weitere Hinweise</u></b><br> <br> Diese Applikation ist Freeware. Sie ist und bleibt dennoch geistiges Eigentum des Programmautors Jonas Beispiel.<br> <br> Author: Jonas Beispiel<br> Website: www.quizautor.example<br> <br> Keine Haftung f&uuml;r Datenverlust oder andere Sch&auml;den am Ger&auml;t.<br> <br> F&uuml;r die ausreichende Datensicherung ist der Nutzer selbst verantwortlich.<br> <br> Diese Software wurde gewissenhaft erstellt und getestet, dennoch erfolgt die Installation auf eigene Gefahr! <br> <br><b><u>Datenschutzerkl&auml;rung</u></b><br> <br> Das Programm Pro-Quiz verarbeitet, sammelt oder &uuml;bermittelt keinerlei personenbezogenen oder sensiblen Nutzerdaten.<br> <br> Die einzige Berechtigung des Programmes f&uuml;r Lesen und Schreiben im Speichers, ist wegen der Frage-Datenbank n&ouml;tig. Zudem speichert (ger&auml;teintern) das Programm vergangene Spielverl&auml;ufe, um Wiederholungen von Fragen m&ouml;glichst lange zuvermeiden, aber auch zur Visualisierung f&uuml;r den Nutzer selbst.<br> <br> Der Nutzer kann diese Daten auch exportieren und einsehen. Diese Export-M&ouml;glichkeit soll den Nutzer die M&ouml;glichkeit geben, die Daten gegebenfalls auf ein neues Ger&auml;t zu transportieren. <br> <br><b><u>Dank</u></b><br> <br> Ein besonderes Dankesch&ouml;n an meine Ehefrau, f&uuml;r Geduld und Verst&auml;ndnis, wenn ich am Programmieren war/bin.<br> <br> Dieses Programm habe ich aber explizit f&uuml;r meine Frau auf Android verf&uuml;gbar gemacht. Aber auch Freunden und Interessierten mache ich es hiermit gerne zug&auml;nglich. Deshalb muss ich aber auch Einsehen vorsetzen, wenn es dort oder da nicht funktioniert oder es dem einen oder anderen nicht gef&auml;llt. Darauf besteht schlicht und einfach kein Anspruch.<br> <br> &copy; Jonas Beispiel<br>", Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$Text, "<b><u>Kurzanleitung</u></b><br> <br> Mit der Auswahl <u>Start</u> aus dem Menu beginnt das Quiz. Es gilt 15 immer schwieriger werdende Fragen aus verschiedenen Wissensgebieten zu bew&auml;ltigen. Die Beantwortung erfolgt mit der Auswahl der m&ouml;glichst richtigen Antwort aus den vier Vorschl&auml;gen. <br><br> Wenn die Antwort korrekt war, f&auml;rbt sich das Feld <font color=\"#00B400\">Gr&uuml;n</font> und kurz danach wird die n&auml;chste Frage gestellt. Andernfalls wird die falsche Antwort mit <font color=\"#B40000\">Rot</font> unterlegt und einen Augenblick sp&auml;ter blinkt die richtige Antwort <font color=\"#00B400\">Gr&uuml;n</font> auf. <br> <br><b><u>Statistik</u></b><br> <br> Unter diesem Men&uuml;punkt stehen dreierlei Statistiken zur Auswahl: <br><br> Mit <u>Top-Ten</u> werden die 10 bisher besten gespielten Spiele angezeigt.<br> <br> <i>Achtung! Mit Halten der Taste wird die Top-Ten-Liste gel&ouml;scht!</i> <br><br> Mit <u>Wissensrate</u> werden anhand der bisher gespielten Spiele die erzielten Erfolgsraten pro Wissensgebiet eruiert und auch grafisch dargestellt.<br> <br> <i>Achtung! Mit Halten der Taste wird die Statistikdaten gel&ouml;scht!</i> <br><br> Mit <u>Gesamt</u> wird die Anzahl der bisher gespielten Spiele angezeigt.<br> <br> <i>Achtung! Mit Halten der Taste wird die gesamte Datenbank gel&ouml;scht, was dem kompletten Zur&uuml;cksetzen der Applikation enstpricht. S&auml;mtliche Einstellungen und Spielest&auml;nde gehen verloren und die Fragen-Datenbank muss neu geladen werden (Programm-Neustart erforderlich).  </i> <br> <br><b><u>Einstellungen</u></b><br> <br> Folgende selbstredende Teilbereiche k&ouml;nnen eingestellt werden:<br> <br> -- Sound<br> -- Vibrieren<br> -- Farbschema<br> -- Darstellung<br> -- Format<br> -- Update-Check<br> <br> Die <u>Lautst&auml;rke</u> des Sounds (sofern Beeps oder Sounds aktiviert ist) h&auml;ngt von der eingestellten, globalen System-Lautst&auml;rke ab.<br><br> Bei automatischen <u>Update-Check</u> wird regelm&auml;&szlig;ig &uuml;berpr&uuml;ft, ob eine neue Version der Fragen-Datenbank vorhanden ist und gegebenfalls Bescheid gegeben. <br> <br> -- Autom. Backup<br> -- Man. Backup Export/Import<br> <br> Wenn das <u>Autom. Backup</u> eingeschalten ist, wird von den Statistiken, Top-Ten und Einstellungen immer automatisch ein Backup im internen Speicher des Ger\u00e4ts erstellt. Mit <u>Man. Backup</u> k&ouml;nnen ebenfalls Statistiken, Top-Ten und Einstellungen manuell exportiert werden.  Das so oder so erstellte Backup hat vor allem den Sinn, um Statistiken, Top-Ten und Einstellungen zum Beispiel bei einem Ger&auml;tewechsel auf dem neuen Ger&auml;t wieder zu importieren.  Speicherort ist der interne Speicher und der Dateiname lautet quiz_settings.txt - diese Datei muss manuell auf das neue Ger&auml;t kopiert werden (ebenfalls in den internen Speicher). Bei einer Neu-Installation von Pro-Quiz werden Statistiken, Top-Ten und Einstellungen dann davon \u00fcbernommen. Man kann diesen Import aber auch nachtr\u00e4glich durchf\u00fchren. Diese Wiederherstellm&ouml;glichkeit ist von der Fragen-Datenbank unabh&auml;ngig.   <br> <br><b><u>Update</u></b><br> <br> &Uuml;ber den Update-Dialog k&ouml;nnen folgende Funktionen ausgef&uuml;hrt werden:<br> <br> <u>Update</u> &uuml;berpr&uuml;ft und aktualisiert gegebenenfalls die Frage-Datenbank<br> <br> <u>Check</u> &uuml;berpr&uuml;ft auf eine eventuell vorhandene neue Version der Fragen-Datenbank oder App <br> <br><b><u>Wissensgebiete</u></b><br> <br> Es gibt sechs verschiedene Themenbereiche:<br> -- Wissenschaft und Technik<br> -- Film, Musik und Entertainment<br> -- Kunst, Literatur und Geschichte<br> -- Sport und Freizeit<br> -- Natur, Geographie und Erdkunde<br> -- Logik und Allgemeinwissen <br> <br><b><u>Punkteberechnung</u></b><br> <br> Die Punkte ergeben sich aus der Anzahl der bew&auml;ltigten Fragen und der dazu ben&ouml;tigten Zeit, wobei die Zeit eine untergeordnete Rolle spielt. Also egal wie lange man gebraucht hat, eine Frage mehr geschafft zu haben z&auml;hlt immer mehr. D.h. es ist auf alle F&auml;lle wichtiger m&ouml;glichst viele Frage richtig zu beantworten, als auf die Zeit zu achten! <br> <br><b><u>&Uuml;ber das Programm</u></b><br> <br> Pro-Quiz war schon 2001/2002 eines der beliebtesten Programme f&uuml;r die Handhelds der Psion-Serie und wurde in der Fachwelt mit dem Pr&auml;dikat \u201eSehr gut\u201c ausgezeichnet.  Sp&auml;ter war es auch f&uuml;r Symbian-Phones (auch bekannt als S60 alias Series 60, wie z.B. das Nokia N97) verf&uuml;gbar.<br> <br> Nun ist es dem Programm-Autor endlich gelungen dieses fesselnde Spiel auch f&uuml;r Android-Ger&auml;te umzusetzen und somit auf unz&auml;hligen und g&auml;ngigen Smartphones spielbar zu machen. <br> <br><b><u>Weitere Hinweise</u></b><br> <br> Diese Applikation ist Freeware. Sie ist und bleibt dennoch geistiges Eigentum des Programmautors Jonas Beispiel.<br> <br> Author: Jonas Beispiel<br> Website: www.quizautor.example<br> <br> Keine Haftung f&uuml;r Datenverlust oder andere Sch&auml;den am Ger&auml;t.<br> <br> F&uuml;r die ausreichende Datensicherung ist der Nutzer selbst verantwortlich.<br> <br> Diese Software wurde gewissenhaft erstellt und getestet, dennoch erfolgt die Installation auf eigene Gefahr! <br> <br><b><u>Datenschutzerkl&auml;rung</u></b><br> <br> Das Programm Pro-Quiz verarbeitet, sammelt oder &uuml;bermittelt keinerlei personenbezogenen oder sensiblen Nutzerdaten.<br> <br> Die einzige Berechtigung des Programmes f&uuml;r Lesen und Schreiben im Speichers, ist wegen der Frage-Datenbank n&ouml;tig. Zudem speichert (ger&auml;teintern) das Programm vergangene Spielverl&auml;ufe, um Wiederholungen von Fragen m&ouml;glichst lange zuvermeiden, aber auch zur Visualisierung f&uuml;r den Nutzer selbst.<br> <br> Der Nutzer kann diese Daten auch exportieren und einsehen. Diese Export-M&ouml;glichkeit soll den Nutzer die M&ouml;glichkeit geben, die Daten gegebenfalls auf ein neues Ger&auml;t zu transportieren. <br> <br><b><u>Dank</u></b><br> <br> Ein besonderes Dankesch&ouml;n an meine Ehefrau, f&uuml;r Geduld und Verst&auml;ndnis, wenn ich am Programmieren war/bin.<br> <br> Dieses Programm habe ich aber explizit f&uuml;r meine Frau auf Android verf&uuml;gbar gemacht. Aber auch Freunden und Interessierten mache ich es hiermit gerne zug&auml;nglich. Deshalb muss ich aber auch Einsehen vorsetzen, wenn es dort oder da nicht funktioniert oder es dem einen oder anderen nicht gef&auml;llt. Darauf besteht schlicht und einfach kein Anspruch.<br> <br> &copy; Jonas Beispiel<br>", Symbol$text);
     }
 
     static Object initQuickText() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$Quick$Mntext, Symbol$HTMLFormat, Boolean.TRUE, Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$Quick$Mntext, Symbol$Width, Int$FillParent, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$HTMLFormat, Boolean.TRUE, Symbol$boolean);
+        runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$Width, Int$FillParent, Symbol$number);
         // Same text as initQuickTextRepl; keep the two in step.
-        return runtime.setAndCoerceProperty$Ex(Symbol$Quick$Mntext, Symbol$Text, "<b><u>Kurzanleitung</u></b><br> <br> Mit der Auswahl <u>Start</u> aus dem Menu beginnt das Quiz. Es gilt 15 immer schwieriger werdende Fragen aus verschiedenen Wissensgebieten zu bew&auml;ltigen. Die Beantwortung erfolgt mit der Auswahl der m&ouml;glichst richtigen Antwort aus den vier Vorschl&auml;gen. <br><br> Wenn die Antwort korrekt war, f&auml;rbt sich das Feld <font color=\"#00B400\">Gr&uuml;n</font> und kurz danach wird die n&auml;chste Frage gestellt. Andernfalls wird die falsche Antwort mit <font color=\"#B40000\">Rot</font> unterlegt und einen Augenblick sp&auml;ter blinkt die richtige Antwort <font color=\"#00B400\">Gr&uuml;n</font> auf. <br> <br><b><u>Statistik</u></b><br> <br> Unter diesem Men&uuml;punkt stehen dreierlei Statistiken zur Auswahl: <br><br> Mit <u>Top-Ten</u> werden die 10 bisher besten gespielten Spiele angezeigt.<br> <br> <i>Achtung! Mit Halten der Taste wird die Top-Ten-Liste gel&ouml;scht!</i> <br><br> Mit <u>Wissensrate</u> werden anhand der bisher gespielten Spiele die erzielten Erfolgsraten pro Wissensgebiet eruiert und auch grafisch dargestellt.<br> <br> <i>Achtung! Mit Halten der Taste wird die Statistikdaten gel&ouml;scht!</i> <br><br> Mit <u>Gesamt</u> wird die Anzahl der bisher gespielten Spiele angezeigt.<br> <br> <i>Achtung! Mit Halten der Taste wird die gesamte Datenbank gel&ouml;scht, was dem kompletten Zur&uuml;cksetzen der Applikation enstpricht. S&auml;mtliche Einstellungen und Spielest&auml;nde gehen verloren und die Fragen-Datenbank muss neu geladen werden (Programm-Neustart erforderlich).  </i> <br> <br><b><u>Einstellungen</u></b><br> <br> Folgende selbstredende Teilbereiche k&ouml;nnen eingestellt werden:<br> <br> -- Sound<br> -- Vibrieren<br> -- Farbschema<br> -- Darstellung<br> -- Format<br> -- Update-Check<br> <br> Die <u>Lautst&auml;rke</u> des Sounds (sofern Beeps oder Sounds aktiviert ist) h&auml;ngt von der eingestellten, globalen System-Lautst&auml;rke ab.<br><br> Bei automatischen <u>Update-Check</u> wird regelm&auml;&szlig;ig &uuml;berpr&uuml;ft, ob eine neue Version der Fragen-Datenbank vorhanden ist und gegebenfalls Bescheid gegeben. <br> <br> -- Autom. Backup<br> -- Man. Backup Export/Import<br> <br> Wenn das <u>Autom. Backup</u> eingeschalten ist, wird von den Statistiken, Top-Ten und Einstellungen immer automatisch ein Backup im internen Speicher des Ger\u00e4ts erstellt. Mit <u>Man. Backup</u> k&ouml;nnen ebenfalls Statistiken, Top-Ten und Einstellungen manuell exportiert werden.  Das so oder so erstellte Backup hat vor allem den Sinn, um Statistiken, Top-Ten und Einstellungen zum Beispiel bei einem Ger&auml;tewechsel auf dem neuen Ger&auml;t wieder zu importieren.  Speicherort ist der interne Speicher und der Dateiname lautet quiz_settings.txt - diese Datei muss manuell auf das neue Ger&auml;t kopiert werden (ebenfalls in den internen Speicher). Bei einer Neu-Installation von Pro-Quiz werden Statistiken, Top-Ten und Einstellungen dann davon \u00fcbernommen. Man kann diesen Import aber auch nachtr\u00e4glich durchf\u00fchren. Diese Wiederherstellm&ouml;glichkeit ist von der Fragen-Datenbank unabh&auml;ngig.   <br> <br><b><u>Update</u></b><br> <br> &Uuml;ber den Update-Dialog k&ouml;nnen folgende Funktionen ausgef&uuml;hrt werden:<br> <br> <u>Update</u> &uuml;berpr&uuml;ft und aktualisiert gegebenenfalls die Frage-Datenbank<br> <br> <u>Check</u> &uuml;berpr&uuml;ft auf eine eventuell vorhandene neue Version der Fragen-Datenbank oder App <br> <br><b><u>Wissensgebiete</u></b><br> <br> Es gibt sechs verschiedene Themenbereiche:<br> -- Wissenschaft und Technik<br> -- Film, Musik und Entertainment<br> -- Kunst, Literatur und Geschichte<br> -- Sport und Freizeit<br> -- Natur, Geographie und Erdkunde<br> -- Logik und Allgemeinwissen <br> <br><b><u>Punkteberechnung</u></b><br> <br> Die Punkte ergeben sich aus der Anzahl der bew&auml;ltigten Fragen und der dazu ben&ouml;tigten Zeit, wobei die Zeit eine untergeordnete Rolle spielt. Also egal wie lange man gebraucht hat, eine Frage mehr geschafft zu haben z&auml;hlt immer mehr. D.h. es ist auf alle F&auml;lle wichtiger m&ouml;glichst viele Frage richtig zu beantworten, als auf die Zeit zu achten! <br> <br><b><u>&Uuml;ber das Programm</u></b><br> <br> Pro-Quiz war schon 2001/2002 eines der beliebtesten Programme f&uuml;r die Handhelds der Psion-Serie und wurde in der Fachwelt mit dem Pr&auml;dikat \u201eSehr gut\u201c ausgezeichnet.  Sp&auml;ter war es auch f&uuml;r Symbian-Phones (auch bekannt als S60 alias Series 60, wie z.B. das Nokia N97) verf&uuml;gbar.<br> <br> Nun ist es dem Programm-Autor endlich gelungen dieses fesselnde Spiel auch f&uuml;r Android-Ger&auml;te umzusetzen und somit auf unz&auml;hligen und g&auml;ngigen Smartphones spielbar zu machen. <br> <br><b><u>Weitere Hinweise</u></b><br> <br> Diese Applikation ist Freeware. Sie ist und bleibt dennoch geistiges Eigentum des Programmautors Jonas Beispiel.<br> <br> Author: Jonas Beispiel<br> Website: www.quizautor.example<br> <br> Keine Haftung f&uuml;r Datenverlust oder andere Sch&auml;den am Ger&auml;t.<br> <br> F&uuml;r die ausreichende Datensicherung ist der Nutzer selbst verantwortlich.<br> <br> Diese Software wurde gewissenhaft erstellt und getestet, dennoch erfolgt die Installation auf eigene Gefahr! <br> <br><b><u>Datenschutzerkl&auml;rung</u></b><br> <br> Das Programm Pro-Quiz verarbeitet, sammelt oder &uuml;bermittelt keinerlei personenbezogenen oder sensiblen Nutzerdaten.<br> <br> Die einzige Berechtigung des Programmes f&uuml;r Lesen und Schreiben im Speichers, ist wegen der Frage-Datenbank n&ouml;tig. Zudem speichert (ger&auml;teintern) das Programm vergangene Spielverl&auml;ufe, um Wiederholungen von Fragen m&ouml;glichst lange zuvermeiden, aber auch zur Visualisierung f&uuml;r den Nutzer selbst.<br> <br> Der Nutzer kann diese Daten auch exportieren und einsehen. Diese Export-M&ouml;glichkeit soll den Nutzer die M&ouml;glichkeit geben, die Daten gegebenfalls auf ein neues Ger&auml;t zu transportieren. <br> <br><b><u>Dank</u></b><br> <br> Ein besonderes Dankesch&ouml;n an meine Ehefrau, f&uuml;r Geduld und Verst&auml;ndnis, wenn ich am Programmieren war/bin.<br> <br> Dieses Programm habe ich aber explizit f&uuml;r meine Frau auf Android verf&uuml;gbar gemacht. Aber auch Freunden und Interessierten mache ich es hiermit gerne zug&auml;nglich. Deshalb muss ich aber auch Einsehen vorsetzen, wenn es dort oder da nicht funktioniert oder es dem einen oder anderen nicht gef&auml;llt. Darauf besteht schlicht und einfach kein Anspruch.<br> <br> &copy; Jonas Beispiel<br>", Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$Text, "<b><u>Kurzanleitung</u></b><br> <br> Mit der Auswahl <u>Start</u> aus dem Menu beginnt das Quiz. Es gilt 15 immer schwieriger werdende Fragen aus verschiedenen Wissensgebieten zu bew&auml;ltigen. Die Beantwortung erfolgt mit der Auswahl der m&ouml;glichst richtigen Antwort aus den vier Vorschl&auml;gen. <br><br> Wenn die Antwort korrekt war, f&auml;rbt sich das Feld <font color=\"#00B400\">Gr&uuml;n</font> und kurz danach wird die n&auml;chste Frage gestellt. Andernfalls wird die falsche Antwort mit <font color=\"#B40000\">Rot</font> unterlegt und einen Augenblick sp&auml;ter blinkt die richtige Antwort <font color=\"#00B400\">Gr&uuml;n</font> auf. <br> <br><b><u>Statistik</u></b><br> <br> Unter diesem Men&uuml;punkt stehen dreierlei Statistiken zur Auswahl: <br><br> Mit <u>Top-Ten</u> werden die 10 bisher besten gespielten Spiele angezeigt.<br> <br> <i>Achtung! Mit Halten der Taste wird die Top-Ten-Liste gel&ouml;scht!</i> <br><br> Mit <u>Wissensrate</u> werden anhand der bisher gespielten Spiele die erzielten Erfolgsraten pro Wissensgebiet eruiert und auch grafisch dargestellt.<br> <br> <i>Achtung! Mit Halten der Taste wird die Statistikdaten gel&ouml;scht!</i> <br><br> Mit <u>Gesamt</u> wird die Anzahl der bisher gespielten Spiele angezeigt.<br> <br> <i>Achtung! Mit Halten der Taste wird die gesamte Datenbank gel&ouml;scht, was dem kompletten Zur&uuml;cksetzen der Applikation enstpricht. S&auml;mtliche Einstellungen und Spielest&auml;nde gehen verloren und die Fragen-Datenbank muss neu geladen werden (Programm-Neustart erforderlich).  </i> <br> <br><b><u>Einstellungen</u></b><br> <br> Folgende selbstredende Teilbereiche k&ouml;nnen eingestellt werden:<br> <br> -- Sound<br> -- Vibrieren<br> -- Farbschema<br> -- Darstellung<br> -- Format<br> -- Update-Check<br> <br> Die <u>Lautst&auml;rke</u> des Sounds (sofern Beeps oder Sounds aktiviert ist) h&auml;ngt von der eingestellten, globalen System-Lautst&auml;rke ab.<br><br> Bei automatischen <u>Update-Check</u> wird regelm&auml;&szlig;ig &uuml;berpr&uuml;ft, ob eine neue Version der Fragen-Datenbank vorhanden ist und gegebenfalls Bescheid gegeben. <br> <br> -- Autom. Backup<br> -- Man. Backup Export/Import<br> <br> Wenn das <u>Autom. Backup</u> eingeschalten ist, wird von den Statistiken, Top-Ten und Einstellungen immer automatisch ein Backup im internen Speicher des Ger\u00e4ts erstellt. Mit <u>Man. Backup</u> k&ouml;nnen ebenfalls Statistiken, Top-Ten und Einstellungen manuell exportiert werden.  Das so oder so erstellte Backup hat vor allem den Sinn, um Statistiken, Top-Ten und Einstellungen zum Beispiel bei einem Ger&auml;tewechsel auf dem neuen Ger&auml;t wieder zu importieren.  Speicherort ist der interne Speicher und der Dateiname lautet quiz_settings.txt - diese Datei muss manuell auf das neue Ger&auml;t kopiert werden (ebenfalls in den internen Speicher). Bei einer Neu-Installation von Pro-Quiz werden Statistiken, Top-Ten und Einstellungen dann davon \u00fcbernommen. Man kann diesen Import aber auch nachtr\u00e4glich durchf\u00fchren. Diese Wiederherstellm&ouml;glichkeit ist von der Fragen-Datenbank unabh&auml;ngig.   <br> <br><b><u>Update</u></b><br> <br> &Uuml;ber den Update-Dialog k&ouml;nnen folgende Funktionen ausgef&uuml;hrt werden:<br> <br> <u>Update</u> &uuml;berpr&uuml;ft und aktualisiert gegebenenfalls die Frage-Datenbank<br> <br> <u>Check</u> &uuml;berpr&uuml;ft auf eine eventuell vorhandene neue Version der Fragen-Datenbank oder App <br> <br><b><u>Wissensgebiete</u></b><br> <br> Es gibt sechs verschiedene Themenbereiche:<br> -- Wissenschaft und Technik<br> -- Film, Musik und Entertainment<br> -- Kunst, Literatur und Geschichte<br> -- Sport und Freizeit<br> -- Natur, Geographie und Erdkunde<br> -- Logik und Allgemeinwissen <br> <br><b><u>Punkteberechnung</u></b><br> <br> Die Punkte ergeben sich aus der Anzahl der bew&auml;ltigten Fragen und der dazu ben&ouml;tigten Zeit, wobei die Zeit eine untergeordnete Rolle spielt. Also egal wie lange man gebraucht hat, eine Frage mehr geschafft zu haben z&auml;hlt immer mehr. D.h. es ist auf alle F&auml;lle wichtiger m&ouml;glichst viele Frage richtig zu beantworten, als auf die Zeit zu achten! <br> <br><b><u>&Uuml;ber das Programm</u></b><br> <br> Pro-Quiz war schon 2001/2002 eines der beliebtesten Programme f&uuml;r die Handhelds der Psion-Serie und wurde in der Fachwelt mit dem Pr&auml;dikat \u201eSehr gut\u201c ausgezeichnet.  Sp&auml;ter war es auch f&uuml;r Symbian-Phones (auch bekannt als S60 alias Series 60, wie z.B. das Nokia N97) verf&uuml;gbar.<br> <br> Nun ist es dem Programm-Autor endlich gelungen dieses fesselnde Spiel auch f&uuml;r Android-Ger&auml;te umzusetzen und somit auf unz&auml;hligen und g&auml;ngigen Smartphones spielbar zu machen. <br> <br><b><u>Weitere Hinweise</u></b><br> <br> Diese Applikation ist Freeware. Sie ist und bleibt dennoch geistiges Eigentum des Programmautors Jonas Beispiel.<br> <br> Author: Jonas Beispiel<br> Website: www.quizautor.example<br> <br> Keine Haftung f&uuml;r Datenverlust oder andere Sch&auml;den am Ger&auml;t.<br> <br> F&uuml;r die ausreichende Datensicherung ist der Nutzer selbst verantwortlich.<br> <br> Diese Software wurde gewissenhaft erstellt und getestet, dennoch erfolgt die Installation auf eigene Gefahr! <br> <br><b><u>Datenschutzerkl&auml;rung</u></b><br> <br> Das Programm Pro-Quiz verarbeitet, sammelt oder &uuml;bermittelt keinerlei personenbezogenen oder sensiblen Nutzerdaten.<br> <br> Die einzige Berechtigung des Programmes f&uuml;r Lesen und Schreiben im Speichers, ist wegen der Frage-Datenbank n&ouml;tig. Zudem speichert (ger&auml;teintern) das Programm vergangene Spielverl&auml;ufe, um Wiederholungen von Fragen m&ouml;glichst lange zuvermeiden, aber auch zur Visualisierung f&uuml;r den Nutzer selbst.<br> <br> Der Nutzer kann diese Daten auch exportieren und einsehen. Diese Export-M&ouml;glichkeit soll den Nutzer die M&ouml;glichkeit geben, die Daten gegebenfalls auf ein neues Ger&auml;t zu transportieren. <br> <br><b><u>Dank</u></b><br> <br> Ein besonderes Dankesch&ouml;n an meine Ehefrau, f&uuml;r Geduld und Verst&auml;ndnis, wenn ich am Programmieren war/bin.<br> <br> Dieses Programm habe ich aber explizit f&uuml;r meine Frau auf Android verf&uuml;gbar gemacht. Aber auch Freunden und Interessierten mache ich es hiermit gerne zug&auml;nglich. Deshalb muss ich aber auch Einsehen vorsetzen, wenn es dort oder da nicht funktioniert oder es dem einen oder anderen nicht gef&auml;llt. Darauf besteht schlicht und einfach kein Anspruch.<br> <br> &copy; Jonas Beispiel<br>", Symbol$text);
     }
 
     /**
@@ -668,15 +668,15 @@ public class Help extends Form implements Runnable {
         // The flag is written only when it changes. Landscape turns false when width < height, and
         // portrait turns true when width >= height. Example: g$Landscape false, width 1280, height
         // 720; 1280 >= 720, so it becomes true.
-        if (runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
+        if (runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Landscape, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
             if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Lths$Mnend, "<") != Boolean.FALSE) {
-                return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.FALSE);
+                return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
             }
             return Values.empty;
         } else if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Grhs$Mnend, ">=") == Boolean.FALSE) {
             return Values.empty;
         }
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, Boolean.TRUE);
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
     }
 
     @Override
@@ -879,7 +879,7 @@ public class Help extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
             }
             try {
-                addToGlobalVars(Symbol$$St$The$Mnnull$Mnvalue$St, nullValueThunk);
+                addToGlobalVars(Symbol$$Stthe$Mnnull$Mnvalue$St, nullValueThunk);
                 // The add-to-* helpers prepend, so each queue is reversed to restore declaration
                 // order. Here that gives p$Set_Ori, g$Ori, g$Landscape, then *the-null-value*,
                 // which was queued last.
@@ -1038,19 +1038,19 @@ public class Help extends Form implements Runnable {
         Help$frame frame = new Help$frame();
         frame.$main = this;
         onCreate = new ModuleMethod(frame, 1, "onCreate", 4097);
-        android$Mnlog$Mnform = new ModuleMethod(frame, 2, Symbol$Mnandroid$Mnlog$Mnform, 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Symbol$Mnadd$Mnto$Mnform$Mnenvironment, 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Symbol$Mnlookup$Mnin$Mnform$Mnenvironment, 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Symbol$Mnis$Mnbound$Mnin$Mnform$Mnenvironment, 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Symbol$Mnadd$Mnto$Mnglobal$Mnvar$Mnenvironment, 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 8, Symbol$Mnadd$Mnto$Mnevents, 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Symbol$Mnadd$Mnto$Mncomponents, 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Symbol$Mnadd$Mnto$Mnglobal$Mnvars, 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Symbol$Mnadd$Mnto$Mnform$Mndo$Mnafter$Mncreation, 4097);
-        send$Mnerror = new ModuleMethod(frame, 12, Symbol$Mnsend$Mnerror, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, Symbol$android$Mnlog$Mnform, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Symbol$add$Mnto$Mnform$Mnenvironment, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Symbol$lookup$Mnin$Mnform$Mnenvironment, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Symbol$is$Mnbound$Mnin$Mnform$Mnenvironment, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Symbol$add$Mnto$Mnglobal$Mnvar$Mnenvironment, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, Symbol$add$Mnto$Mnevents, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Symbol$add$Mnto$Mncomponents, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Symbol$add$Mnto$Mnglobal$Mnvars, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Symbol$add$Mnto$Mnform$Mndo$Mnafter$Mncreation, 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, Symbol$send$Mnerror, 4097);
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod(frame, 14, Symbol$Mndispatch$Mnevent, 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 15, Symbol$Mnlookup$Mnhandler, 8194);
+        dispatchEvent = new ModuleMethod(frame, 14, Symbol$dispatchEvent, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 15, Symbol$lookup$Mnhandler, 8194);
         // ModuleMethods without a name are the thunks passed to the queues and to the global
         // variables.
         ModuleMethod method = new ModuleMethod(frame, 16, null, 0);
@@ -1065,8 +1065,8 @@ public class Help extends Form implements Runnable {
         oriThunk = new ModuleMethod(frame, 21, null, 0);
         landscapeThunk = new ModuleMethod(frame, 22, null, 0);
         formPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
-        Help$Initialize = new ModuleMethod(frame, 24, Symbol$Help$Minitialize, 0);
-        Help$BackPressed = new ModuleMethod(frame, 25, Symbol$Help$Mnback$Mnpressed, 0);
+        Help$Initialize = new ModuleMethod(frame, 24, Symbol$Help$Initialize, 0);
+        Help$BackPressed = new ModuleMethod(frame, 25, Symbol$Help$BackPressed, 0);
         mainHeaderReplInitThunk = new ModuleMethod(frame, 26, null, 0);
         mainHeaderInitThunk = new ModuleMethod(frame, 27, null, 0);
         quickTextReplInitThunk = new ModuleMethod(frame, 28, null, 0);

@@ -47,12 +47,12 @@ import kawa.standard.Scheme;
  * nullValueThunk() and bindInstance().
  */
 public abstract class QuizForm extends Form implements Runnable {
-    static final SimpleSymbol Symbol$$St$The$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+    static final SimpleSymbol Symbol$$Stthe$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
 
     static final SimpleSymbol Symbol$getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
 
     // Symbols and values that the screens share; a screen's own field of the same name hides these.
-    static final SimpleSymbol Symbol$Mnany = symbol("any");
+    static final SimpleSymbol Symbol$any = symbol("any");
     static final SimpleSymbol Symbol$text = symbol("text");
     static final SimpleSymbol Symbol$number = symbol("number");
     static final SimpleSymbol Symbol$boolean = symbol("boolean");
@@ -69,10 +69,10 @@ public abstract class QuizForm extends Form implements Runnable {
     static final SimpleSymbol Symbol$OtherScreenClosed = symbol("OtherScreenClosed");
     static final SimpleSymbol Symbol$OrientationChanged = symbol("OrientationChanged");
     static final SimpleSymbol Symbol$Click = symbol("Click");
-    static final SimpleSymbol Symbol$p$Sete$Mnori = symbol("p$Set_Ori");
-    static final SimpleSymbol Symbol$g$Mnori = symbol("g$Ori");
-    static final SimpleSymbol Symbol$g$Mnlandscape = symbol("g$Landscape");
-    static final SimpleSymbol Symbol$g$Mnareas = symbol("g$Areas");
+    static final SimpleSymbol Symbol$p$Set_Ori = symbol("p$Set_Ori");
+    static final SimpleSymbol Symbol$g$Ori = symbol("g$Ori");
+    static final SimpleSymbol Symbol$g$Landscape = symbol("g$Landscape");
+    static final SimpleSymbol Symbol$g$Areas = symbol("g$Areas");
     static final SimpleSymbol Symbol$Text = symbol("Text");
     static final SimpleSymbol Symbol$TextColor = symbol("TextColor");
     static final SimpleSymbol Symbol$BackgroundColor = symbol("BackgroundColor");
@@ -86,9 +86,9 @@ public abstract class QuizForm extends Form implements Runnable {
     // The last type of a list stands for every further argument.
     static final LList Quote$Mntext = LList.list1(Symbol$text);
     static final LList Quote$Mnlist = LList.list1(symbol("list"));
-    static final LList Quote$Mnany$Mnany = LList.list2(Symbol$Mnany, Symbol$Mnany);
-    static final LList Quote$Mnany$Mnlist = LList.list2(Symbol$Mnany, symbol("list"));
-    static final LList Quote$Mntext$Mnany = LList.list2(Symbol$text, Symbol$Mnany);
+    static final LList Quote$Mnany$Mnany = LList.list2(Symbol$any, Symbol$any);
+    static final LList Quote$Mnany$Mnlist = LList.list2(Symbol$any, symbol("list"));
+    static final LList Quote$Mntext$Mnany = LList.list2(Symbol$text, Symbol$any);
     static final LList Quote$Mntext$Mntext = LList.list2(Symbol$text, Symbol$text);
     static final LList Quote$Mnnumber$Mnnumber = LList.list2(Symbol$number, Symbol$number);
     static final LList Quote$Mnselect = LList.list2(symbol("list"), Symbol$number);
@@ -307,13 +307,13 @@ public abstract class QuizForm extends Form implements Runnable {
      * window's shape.
      */
     static Object setOrientation(Symbol form) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, getValue("setto", "Automatisch"));
-        Object ori = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, getValue("setto", "Automatisch"));
+        Object ori = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St);
         boolean port = runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Port"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE;
         boolean land = !port && runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE;
         runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, port || land ? Boolean.FALSE : Boolean.TRUE, Symbol$boolean);
         runtime.setAndCoerceProperty$Ex(form, Symbol$ScreenOrientation, port ? "portrait" : land ? "landscape" : "sensor", Symbol$text);
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, port || land ? (Object) Boolean.valueOf(land) : isLandscape(form));
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, port || land ? (Object) Boolean.valueOf(land) : isLandscape(form));
     }
 
     /**
@@ -347,7 +347,7 @@ public abstract class QuizForm extends Form implements Runnable {
      * The name of knowledge area 1..6, from g$Areas.
      */
     static Object areaName(int area) throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnareas, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(area)), Quote$Mnselect, "select list item");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Areas, runtime.$Stthe$Mnnull$Mnvalue$St), IntNum.make(area)), Quote$Mnselect, "select list item");
     }
 
     /**
@@ -500,7 +500,7 @@ public abstract class QuizForm extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
             }
             try {
-                addToGlobalVars(Symbol$$St$The$Mnnull$Mnvalue$St, nullValueThunk());
+                addToGlobalVars(Symbol$$Stthe$Mnnull$Mnvalue$St, nullValueThunk());
                 // The add-to-* helpers prepend, so each queue is reversed to restore declaration
                 // order; *the-null-value* was queued last.
                 LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);

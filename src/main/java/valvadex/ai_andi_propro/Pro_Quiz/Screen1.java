@@ -63,7 +63,7 @@ public class Screen1 extends QuizForm {
 
     // Argument type lists
     static final LList Quote$Mntext = Lit326;
-    static final LList Quote$Mnany = LList.list1(Symbol$Mnany);
+    static final LList Quote$Mnany = LList.list1(Symbol$any);
     static final LList Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
     static final LList Quote$Mnmessage = LList.list3(Symbol$text, Symbol$text, Symbol$text);
     static final LList Quote$Mntext$Mntext$Mnboolean = LList.list3(Symbol$text, Symbol$text, Symbol$boolean);
@@ -143,8 +143,8 @@ public class Screen1 extends QuizForm {
         defineGlobal(Symbol$g$Tags, null, tagsThunk, result);
         defineGlobal(Symbol$p$Check_Backup, checkBackupReplProc, checkBackupThunk, result);
         defineGlobal(Symbol$g$Found, null, foundThunk, result);
-        defineGlobal(Symbol$g$Mnori, null, oriThunk, result);
-        defineGlobal(Symbol$g$Mnlandscape, null, landscapeThunk, result);
+        defineGlobal(Symbol$g$Ori, null, oriThunk, result);
+        defineGlobal(Symbol$g$Landscape, null, landscapeThunk, result);
         defineGlobal(Lit62, null, versionThunk, result);
         defineGlobal(Symbol$g$Mode, null, modeThunk, result);
         defineGlobal(Symbol$g$Server, null, serverThunk, result);
@@ -152,7 +152,7 @@ public class Screen1 extends QuizForm {
         defineGlobal(Symbol$g$Admin, null, adminThunk, result);
         defineGlobal(Symbol$g$Count, null, countThunk, result);
         defineGlobal(Symbol$g$Password, null, passwordThunk, result);
-        defineGlobal(Symbol$p$Sete$Mnori, setOriReplProc, setOriThunk, result);
+        defineGlobal(Symbol$p$Set_Ori, setOriReplProc, setOriThunk, result);
         defineGlobal(Symbol$p$Show_Set, showSetReplProc, showSetThunk, result);
         defineGlobal(Symbol$p$Set_Scheme, setSchemeReplProc, setSchemeThunk, result);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -339,7 +339,7 @@ public class Screen1 extends QuizForm {
 
     /** p$Show_Set: the landscape button set when g$Landscape is true, else the portrait set. */
     static Object lambda24() throws Throwable {
-        Object landscape = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object landscape = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Landscape, runtime.$Stthe$Mnnull$Mnvalue$St);
         runtime.setAndCoerceProperty$Ex(Symbol$Portrait, Symbol$Visible, landscape == Boolean.FALSE ? Boolean.TRUE : Boolean.FALSE, Symbol$boolean);
         return runtime.setAndCoerceProperty$Ex(Symbol$Landscape, Symbol$Visible, landscape, Symbol$boolean);
     }
@@ -384,7 +384,7 @@ public class Screen1 extends QuizForm {
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
         callProcedure(Symbol$p$Set_Scheme);
-        callProcedure(Symbol$p$Sete$Mnori);
+        callProcedure(Symbol$p$Set_Ori);
         callProcedure(Symbol$p$Check_Backup);
         if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(getValue("questions", "")), Quote$Mntext, "is text empty?") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$Status, Symbol$Text, "Fragen-Datenbank: keine", Symbol$text);
@@ -427,7 +427,7 @@ public class Screen1 extends QuizForm {
             saveBackup();
         }
         callProcedure(Symbol$p$Set_Scheme);
-        return callProcedure(Symbol$p$Sete$Mnori);
+        return callProcedure(Symbol$p$Set_Ori);
     }
 
     // ---- component properties; a REPL twin delegates to its compiled twin
@@ -824,7 +824,7 @@ public class Screen1 extends QuizForm {
         runtime.sanitizeComponentData(pitch);
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, isLandscape(Symbol$Screen1));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, isLandscape(Symbol$Screen1));
         return callProcedure(Symbol$p$Show_Set);
     }
 
@@ -846,7 +846,7 @@ public class Screen1 extends QuizForm {
         runtime.yailForEach(backupLineBody, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(sanitized, "\n"),
                 Quote$Mntext$Mntext, "split"));
         callProcedure(Symbol$p$Set_Scheme);
-        callProcedure(Symbol$p$Sete$Mnori);
+        callProcedure(Symbol$p$Set_Ori);
         return runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowAlert, LList.list1(strings.stringAppend("Backup \u00fcbernommen: ",
                 runtime.getDisplayRepresentation(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Count,
                 runtime.$Stthe$Mnnull$Mnvalue$St)), " Eintr\u00e4ge.")), Quote$Mntext);
@@ -892,8 +892,8 @@ public class Screen1 extends QuizForm {
         adminThunk = new ModuleMethod(frame, 33, null, 0);
         countThunk = new ModuleMethod(frame, 34, null, 0);
         passwordThunk = new ModuleMethod(frame, 35, null, 0);
-        setOriReplProc = new ModuleMethod(frame, 36, Symbol$p$Sete$Mnori, 0);
-        setOriProc = new ModuleMethod(frame, 37, Symbol$p$Sete$Mnori, 0);
+        setOriReplProc = new ModuleMethod(frame, 36, Symbol$p$Set_Ori, 0);
+        setOriProc = new ModuleMethod(frame, 37, Symbol$p$Set_Ori, 0);
         setOriThunk = new ModuleMethod(frame, 38, null, 0);
         showSetReplProc = new ModuleMethod(frame, 39, Symbol$p$Show_Set, 0);
         showSetProc = new ModuleMethod(frame, 40, Symbol$p$Show_Set, 0);

@@ -96,12 +96,12 @@ public class Screen2 extends QuizForm {
 
     // Global variables and procedures (g$Tmp, g$Sound, g$Vibrate, g$Points, g$Level, g$Idx, g$Msg,
     // g$Running and p$Vibrate are Lit7 .. Lit472 above)
-    static final SimpleSymbol Symbol$g$Mndb, Symbol$g$Mngame, Symbol$g$Mnpast, Symbol$g$Mncand, Symbol$g$Mnlvl,
-            Symbol$g$Mnpass, Symbol$g$Mntry, Symbol$g$Mnfields, Symbol$g$Mnright, Symbol$g$Mnarea, Symbol$g$Mnbuttons,
-            Symbol$g$Mnall, Symbol$g$Mnsteps, Symbol$g$Mnstart, Symbol$g$Mnblink, Symbol$g$Mnvib, Symbol$g$Mnlocked,
-            Symbol$g$Mnfont, Symbol$g$Mntime, Symbol$g$Mnareanames, Symbol$g$Mnanswer, Symbol$g$Mnline,
-            Symbol$g$Mnasked, Symbol$g$Mnhits, Symbol$p$Mnanswer, Symbol$p$Mnnewgame, Symbol$p$Mnshow, Symbol$p$Mnend,
-            Symbol$p$Mnstats, Symbol$p$Mnlayout;
+    static final SimpleSymbol Symbol$g$Db, Symbol$g$Game, Symbol$g$Past, Symbol$g$Cand, Symbol$g$Lvl,
+            Symbol$g$Pass, Symbol$g$Try, Symbol$g$Fields, Symbol$g$Right, Symbol$g$Area, Symbol$g$Buttons,
+            Symbol$g$All, Symbol$g$Steps, Symbol$g$Start, Symbol$g$Blink, Symbol$g$Vib, Symbol$g$Locked,
+            Symbol$g$Font, Symbol$g$Time, Symbol$g$AreaNames, Symbol$g$Answer, Symbol$g$Line,
+            Symbol$g$Asked, Symbol$g$Hits, Symbol$p$Answer, Symbol$p$NewGame, Symbol$p$Show, Symbol$p$End,
+            Symbol$p$Stats, Symbol$p$Layout;
 
     // Colours: the answer colours of Help's text, the plain button, the current ladder step
     static final IntNum Int$Green = IntNum.make(-16731136);
@@ -122,17 +122,17 @@ public class Screen2 extends QuizForm {
     static {
         Symbol$list = symbol("list");
         Lit18 = symbol("text");
-        Quote$Mnany = LList.list1(Symbol$Mnany);
-        Quote$Mnany$Mnany = LList.list2(Symbol$Mnany, Symbol$Mnany);
+        Quote$Mnany = LList.list1(Symbol$any);
+        Quote$Mnany$Mnany = LList.list2(Symbol$any, Symbol$any);
         Quote$Mnnumber = LList.list1(Symbol$number);
         Quote$Mntext = LList.list1(Lit18);
         Quote$Mntext$Mntext = LList.list2(Lit18, Lit18);
-        Quote$Mntext$Mnany = LList.list2(Lit18, Symbol$Mnany);
+        Quote$Mntext$Mnany = LList.list2(Lit18, Symbol$any);
         Quote$Mnlist = LList.list1(Symbol$list);
         Quote$Mnlist$Mnnumber = LList.list2(Symbol$list, Symbol$number);
-        Quote$Mnlist$Mnany = LList.list2(Symbol$list, Symbol$Mnany);
-        Quote$Mnany$Mnlist = LList.list2(Symbol$Mnany, Symbol$list);
-        Quote$Mnlist$Mnnumber$Mnany = LList.list3(Symbol$list, Symbol$number, Symbol$Mnany);
+        Quote$Mnlist$Mnany = LList.list2(Symbol$list, Symbol$any);
+        Quote$Mnany$Mnlist = LList.list2(Symbol$any, Symbol$list);
+        Quote$Mnlist$Mnnumber$Mnany = LList.list3(Symbol$list, Symbol$number, Symbol$any);
         Quote$Mnchoose = new Pair(Lit18, LList.list4(Lit18, Lit18, Lit18, Symbol$boolean));
         LList segment = LList.list3(Lit18, Symbol$number, Symbol$number);
         LList format = LList.list2(symbol("InstantInTime"), Lit18);
@@ -236,36 +236,36 @@ public class Screen2 extends QuizForm {
         Symbol$Notifier2$AfterChoosing = symbol("Notifier2$AfterChoosing");
         Symbol$BrBrBr$Timer = symbol("BrBrBr$Timer");
         Symbol$OrientationSensor1$OrientationChanged = symbol("OrientationSensor1$OrientationChanged");
-        Symbol$g$Mndb = symbol("g$Db");
-        Symbol$g$Mngame = symbol("g$Game");
-        Symbol$g$Mnpast = symbol("g$Past");
-        Symbol$g$Mncand = symbol("g$Cand");
-        Symbol$g$Mnlvl = symbol("g$Lvl");
-        Symbol$g$Mnpass = symbol("g$Pass");
-        Symbol$g$Mntry = symbol("g$Try");
-        Symbol$g$Mnfields = symbol("g$Fields");
-        Symbol$g$Mnright = symbol("g$Right");
-        Symbol$g$Mnarea = symbol("g$Area");
-        Symbol$g$Mnbuttons = symbol("g$Buttons");
-        Symbol$g$Mnall = symbol("g$All");
-        Symbol$g$Mnsteps = symbol("g$Steps");
-        Symbol$g$Mnstart = symbol("g$Start");
-        Symbol$g$Mnblink = symbol("g$Blink");
-        Symbol$g$Mnvib = symbol("g$Vib");
-        Symbol$g$Mnlocked = symbol("g$Locked");
-        Symbol$g$Mnfont = symbol("g$Font");
-        Symbol$g$Mntime = symbol("g$Time");
-        Symbol$g$Mnareanames = symbol("g$AreaNames");
-        Symbol$g$Mnanswer = symbol("g$Answer");
-        Symbol$g$Mnline = symbol("g$Line");
-        Symbol$g$Mnasked = symbol("g$Asked");
-        Symbol$g$Mnhits = symbol("g$Hits");
-        Symbol$p$Mnanswer = symbol("p$Answer");
-        Symbol$p$Mnnewgame = symbol("p$NewGame");
-        Symbol$p$Mnshow = symbol("p$Show");
-        Symbol$p$Mnend = symbol("p$End");
-        Symbol$p$Mnstats = symbol("p$Stats");
-        Symbol$p$Mnlayout = symbol("p$Layout");
+        Symbol$g$Db = symbol("g$Db");
+        Symbol$g$Game = symbol("g$Game");
+        Symbol$g$Past = symbol("g$Past");
+        Symbol$g$Cand = symbol("g$Cand");
+        Symbol$g$Lvl = symbol("g$Lvl");
+        Symbol$g$Pass = symbol("g$Pass");
+        Symbol$g$Try = symbol("g$Try");
+        Symbol$g$Fields = symbol("g$Fields");
+        Symbol$g$Right = symbol("g$Right");
+        Symbol$g$Area = symbol("g$Area");
+        Symbol$g$Buttons = symbol("g$Buttons");
+        Symbol$g$All = symbol("g$All");
+        Symbol$g$Steps = symbol("g$Steps");
+        Symbol$g$Start = symbol("g$Start");
+        Symbol$g$Blink = symbol("g$Blink");
+        Symbol$g$Vib = symbol("g$Vib");
+        Symbol$g$Locked = symbol("g$Locked");
+        Symbol$g$Font = symbol("g$Font");
+        Symbol$g$Time = symbol("g$Time");
+        Symbol$g$AreaNames = symbol("g$AreaNames");
+        Symbol$g$Answer = symbol("g$Answer");
+        Symbol$g$Line = symbol("g$Line");
+        Symbol$g$Asked = symbol("g$Asked");
+        Symbol$g$Hits = symbol("g$Hits");
+        Symbol$p$Answer = symbol("p$Answer");
+        Symbol$p$NewGame = symbol("p$NewGame");
+        Symbol$p$Show = symbol("p$Show");
+        Symbol$p$End = symbol("p$End");
+        Symbol$p$Stats = symbol("p$Stats");
+        Symbol$p$Layout = symbol("p$Layout");
     }
 
     // Components of this form, created by $define under these names
@@ -542,21 +542,21 @@ public class Screen2 extends QuizForm {
         // The global variables in declaration order: {name, thunk}, or for a procedure {name, REPL
         // procedure, thunk whose value is the compiled procedure}.
         Object[][] globals = {
-            {Lit7, tmpThunk}, {Symbol$g$Mnori, oriThunk}, {Symbol$g$Mnlandscape, landscapeThunk}, {Lit13, soundThunk},
-            {Lit44, levelThunk}, {Symbol$p$Mnanswer, answerReplProc, answerThunk}, {Lit20, vibrateFlagThunk},
-            {Lit42, pointsThunk}, {Symbol$g$Mndb, dbThunk}, {Symbol$p$Mnnewgame, newGameReplProc, newGameThunk},
-            {Symbol$g$Mngame, gameThunk}, {Symbol$p$Mnshow, showReplProc, showThunk},
-            {Symbol$p$Mnend, endReplProc, endThunk}, {Lit395, idxThunk}, {Lit424, msgThunk}, {Lit472, runningThunk},
-            {Symbol$g$Mnpast, pastThunk}, {Symbol$g$Mncand, candThunk}, {Symbol$p$Mnstats, statsReplProc, statsThunk},
-            {Symbol$g$Mnlvl, lvlThunk}, {Symbol$g$Mnpass, passThunk}, {Symbol$g$Mntry, tryThunk},
-            {Symbol$g$Mnareas, areasThunk}, {Symbol$g$Mnfields, fieldsThunk}, {Symbol$g$Mnright, rightThunk},
-            {Symbol$g$Mnarea, areaThunk}, {Symbol$g$Mnbuttons, buttonsThunk}, {Symbol$g$Mnall, allThunk},
-            {Symbol$g$Mnsteps, stepsThunk}, {Symbol$g$Mnstart, startThunk}, {Symbol$g$Mnblink, blinkThunk},
-            {Symbol$g$Mnvib, vibThunk}, {Symbol$g$Mnlocked, lockedThunk}, {Symbol$g$Mnfont, fontThunk},
-            {Symbol$g$Mntime, timeThunk}, {Symbol$g$Mnareanames, areaNamesThunk}, {Symbol$g$Mnanswer, answerNoThunk},
-            {Symbol$g$Mnline, lineThunk}, {Symbol$g$Mnasked, askedThunk}, {Symbol$g$Mnhits, hitsThunk},
-            {Lit429, vibrateReplProc, vibrateThunk}, {Symbol$p$Mnlayout, layoutReplProc, layoutThunk},
-            {Symbol$p$Sete$Mnori, setOriReplProc, setOriThunk}
+            {Lit7, tmpThunk}, {Symbol$g$Ori, oriThunk}, {Symbol$g$Landscape, landscapeThunk}, {Lit13, soundThunk},
+            {Lit44, levelThunk}, {Symbol$p$Answer, answerReplProc, answerThunk}, {Lit20, vibrateFlagThunk},
+            {Lit42, pointsThunk}, {Symbol$g$Db, dbThunk}, {Symbol$p$NewGame, newGameReplProc, newGameThunk},
+            {Symbol$g$Game, gameThunk}, {Symbol$p$Show, showReplProc, showThunk},
+            {Symbol$p$End, endReplProc, endThunk}, {Lit395, idxThunk}, {Lit424, msgThunk}, {Lit472, runningThunk},
+            {Symbol$g$Past, pastThunk}, {Symbol$g$Cand, candThunk}, {Symbol$p$Stats, statsReplProc, statsThunk},
+            {Symbol$g$Lvl, lvlThunk}, {Symbol$g$Pass, passThunk}, {Symbol$g$Try, tryThunk},
+            {Symbol$g$Areas, areasThunk}, {Symbol$g$Fields, fieldsThunk}, {Symbol$g$Right, rightThunk},
+            {Symbol$g$Area, areaThunk}, {Symbol$g$Buttons, buttonsThunk}, {Symbol$g$All, allThunk},
+            {Symbol$g$Steps, stepsThunk}, {Symbol$g$Start, startThunk}, {Symbol$g$Blink, blinkThunk},
+            {Symbol$g$Vib, vibThunk}, {Symbol$g$Locked, lockedThunk}, {Symbol$g$Font, fontThunk},
+            {Symbol$g$Time, timeThunk}, {Symbol$g$AreaNames, areaNamesThunk}, {Symbol$g$Answer, answerNoThunk},
+            {Symbol$g$Line, lineThunk}, {Symbol$g$Asked, askedThunk}, {Symbol$g$Hits, hitsThunk},
+            {Lit429, vibrateReplProc, vibrateThunk}, {Symbol$p$Layout, layoutReplProc, layoutThunk},
+            {Symbol$p$Set_Ori, setOriReplProc, setOriThunk}
         };
         for (Object[] global : globals) {
             Object thunk = global[global.length - 1];
@@ -782,18 +782,18 @@ public class Screen2 extends QuizForm {
      * timer flashes the right answer.
      */
     static Object lambda10(Object $n) throws Throwable {
-        if (global(Lit472) == Boolean.FALSE || global(Symbol$g$Mnlocked) != Boolean.FALSE) {
+        if (global(Lit472) == Boolean.FALSE || global(Symbol$g$Locked) != Boolean.FALSE) {
             return Values.empty;
         }
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlocked, Boolean.TRUE);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnanswer, $n);
-        Object button = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnbuttons), $n), Quote$Mnlist$Mnnumber, "select list item");
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($n, global(Symbol$g$Mnright)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Locked, Boolean.TRUE);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Answer, $n);
+        Object button = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Buttons), $n), Quote$Mnlist$Mnnumber, "select list item");
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($n, global(Symbol$g$Right)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(button, Symbol$BackgroundColor, Int$Green, Symbol$number);
             return runtime.setAndCoerceProperty$Ex(Symbol$Next, Symbol$TimerEnabled, Boolean.TRUE, Symbol$boolean);
         }
         runtime.setAndCoerceProperty$Ex(button, Symbol$BackgroundColor, Int$Red, Symbol$number);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnblink, Lit4);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Blink, Lit4);
         return runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerEnabled, Boolean.TRUE, Symbol$boolean);
     }
 
@@ -802,28 +802,28 @@ public class Screen2 extends QuizForm {
      * first. Questions of past games (statq) are drawn only when a level has no other.
      */
     static Object lambda24() throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mndb, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callComponentMethod(Lit34, Lit35, LList.list2("questions", ""), Quote$Mntext$Mnany), "\n"), Quote$Mntext$Mntext, "split"));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnpast, runtime.callComponentMethod(Lit34, Lit35, LList.list2("statq", ""), Quote$Mntext$Mnany));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mngame, emptyList());
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnareas, emptyList());
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Db, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callComponentMethod(Lit34, Lit35, LList.list2("questions", ""), Quote$Mntext$Mnany), "\n"), Quote$Mntext$Mntext, "split"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Past, runtime.callComponentMethod(Lit34, Lit35, LList.list2("statq", ""), Quote$Mntext$Mnany));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Game, emptyList());
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Areas, emptyList());
         runtime.yailForRange(newGameLevelRange, Lit38, Int$Fifteen, Lit38);
-        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Mngame)), Quote$Mnlist, "length of list"), Int$Fifteen), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Game)), Quote$Mnlist, "length of list"), Int$Fifteen), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
             runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowAlert, LList.list1("Die Fragen-Datenbank hat nicht f\u00fcr jede Stufe eine Frage."), Quote$Mntext);
             return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
         }
         runtime.addGlobalVarToCurrentFormEnvironment(Lit44, Lit38);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnstart, runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Start, runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit472, Boolean.TRUE);
-        return Scheme.applyToArgs.apply1(global(Symbol$p$Mnshow));
+        return Scheme.applyToArgs.apply1(global(Symbol$p$Show));
     }
 
     /**
      * Level $level: gathers its candidates, then draws one.
      */
     static Object lambda30(Object $level) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlvl, $level);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mncand, emptyList());
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnpass, Lit4);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Lvl, $level);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Cand, emptyList());
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Pass, Lit4);
         newGameCollectCont.apply1(Boolean.FALSE);
         return newGamePick.apply1($level);
     }
@@ -834,39 +834,39 @@ public class Screen2 extends QuizForm {
      */
     static Object lambda25cont(Object $Styail$Mnbreak$St) throws Throwable {
         while (newGamePassThunk.apply0() != Boolean.FALSE && newGameEmptyThunk.apply0() != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnpass, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Symbol$g$Mnpass), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-            runtime.yailForEach(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Symbol$g$Mnpass), Lit38), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? newGameFreshProc : newGameAnyProc, global(Symbol$g$Mndb));
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Pass, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Symbol$g$Pass), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+            runtime.yailForEach(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Symbol$g$Pass), Lit38), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? newGameFreshProc : newGameAnyProc, global(Symbol$g$Db));
         }
         return null;
     }
 
     static Object lambda28() throws Throwable {
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Symbol$g$Mnpass), Int$Two), Quote$Mnnumber$Mnnumber, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Symbol$g$Pass), Int$Two), Quote$Mnnumber$Mnnumber, "<");
     }
 
     static Object lambda29() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(global(Symbol$g$Mncand)), Quote$Mnlist, "is list empty?");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(global(Symbol$g$Cand)), Quote$Mnlist, "is list empty?");
     }
 
     /**
      * Whether $line is a whole question of the level being drawn.
      */
     static boolean isOfLevel(Object $line) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnfields, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($line, "|"), Quote$Mntext$Mntext, "split"));
-        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Mnfields)), Quote$Mnlist, "length of list"), Int$Eight), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE
-                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), Int$Two), Quote$Mnlist$Mnnumber, "select list item"), global(Symbol$g$Mnlvl)), Quote$Mnany$Mnany, "=") != Boolean.FALSE;
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Fields, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2($line, "|"), Quote$Mntext$Mntext, "split"));
+        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Fields)), Quote$Mnlist, "length of list"), Int$Eight), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE
+                && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Fields), Int$Two), Quote$Mnlist$Mnnumber, "select list item"), global(Symbol$g$Lvl)), Quote$Mnany$Mnany, "=") != Boolean.FALSE;
     }
 
     static Object lambda26proc(Object $line) throws Throwable {
-        if (isOfLevel($line) && runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(global(Symbol$g$Mnpast), $line), Quote$Mntext$Mntext, "contains") == Boolean.FALSE) {
-            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Mncand), $line), Quote$Mnlist$Mnany, "add items to list");
+        if (isOfLevel($line) && runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(global(Symbol$g$Past), $line), Quote$Mntext$Mntext, "contains") == Boolean.FALSE) {
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Cand), $line), Quote$Mnlist$Mnany, "add items to list");
         }
         return Values.empty;
     }
 
     static Object lambda27proc(Object $line) throws Throwable {
         if (isOfLevel($line)) {
-            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Mncand), $line), Quote$Mnlist$Mnany, "add items to list");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Cand), $line), Quote$Mnlist$Mnany, "add items to list");
         }
         return Values.empty;
     }
@@ -876,15 +876,15 @@ public class Screen2 extends QuizForm {
      * yet; once all six have had a question the areas start again.
      */
     static Object lambda31(Object $level) throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(global(Symbol$g$Mncand)), Quote$Mnlist, "is list empty?") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(global(Symbol$g$Cand)), Quote$Mnlist, "is list empty?") != Boolean.FALSE) {
             return Values.empty;
         }
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntry, Lit4);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Try, Lit4);
         newGamePickCont.apply1(Boolean.FALSE);
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Mngame), global(Symbol$g$Mnline)), Quote$Mnlist$Mnany, "add items to list");
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Mnareas), areaOf(global(Symbol$g$Mnline))), Quote$Mnlist$Mnany, "add items to list");
-        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Mnareas)), Quote$Mnlist, "length of list"), Int$Six), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE) {
-            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnareas, emptyList());
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Game), global(Symbol$g$Line)), Quote$Mnlist$Mnany, "add items to list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(global(Symbol$g$Areas), areaOf(global(Symbol$g$Line))), Quote$Mnlist$Mnany, "add items to list");
+        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Areas)), Quote$Mnlist, "length of list"), Int$Six), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE) {
+            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Areas, emptyList());
         }
         return Values.empty;
     }
@@ -894,12 +894,12 @@ public class Screen2 extends QuizForm {
      * draw stays.
      */
     static Object lambda32cont(Object $Styail$Mnbreak$St) throws Throwable {
-        while (runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Symbol$g$Mntry), Int$Six), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntry, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Symbol$g$Mntry), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnline, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mncand),
-                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit38, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Mncand)), Quote$Mnlist, "length of list")), Quote$Mnnumber$Mnnumber, "random integer")),
+        while (runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Symbol$g$Try), Int$Six), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Try, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Symbol$g$Try), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Line, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Cand),
+                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit38, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(global(Symbol$g$Cand)), Quote$Mnlist, "length of list")), Quote$Mnnumber$Mnnumber, "random integer")),
                     Quote$Mnlist$Mnnumber, "select list item"));
-            if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(areaOf(global(Symbol$g$Mnline)), global(Symbol$g$Mnareas)), Quote$Mnany$Mnlist, "is in list?") == Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(areaOf(global(Symbol$g$Line)), global(Symbol$g$Areas)), Quote$Mnany$Mnlist, "is in list?") == Boolean.FALSE) {
                 return null;
             }
         }
@@ -918,24 +918,24 @@ public class Screen2 extends QuizForm {
      * step marked, and the four answers on plain buttons.
      */
     static Object lambda38() throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnline, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mngame), global(Lit44)), Quote$Mnlist$Mnnumber, "select list item"));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnfields, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(global(Symbol$g$Mnline), "|"), Quote$Mntext$Mntext, "split"));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnarea, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), Lit38), Quote$Mnlist$Mnnumber, "select list item"));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnright, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), Int$Eight), Quote$Mnlist$Mnnumber, "select list item"));
-        runtime.setAndCoerceProperty$Ex(Symbol$Question, Symbol$Text, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), Int$Three), Quote$Mnlist$Mnnumber, "select list item"), Lit18);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Line, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Game), global(Lit44)), Quote$Mnlist$Mnnumber, "select list item"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Fields, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(global(Symbol$g$Line), "|"), Quote$Mntext$Mntext, "split"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Area, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Fields), Lit38), Quote$Mnlist$Mnnumber, "select list item"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Right, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Fields), Int$Eight), Quote$Mnlist$Mnnumber, "select list item"));
+        runtime.setAndCoerceProperty$Ex(Symbol$Question, Symbol$Text, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Fields), Int$Three), Quote$Mnlist$Mnnumber, "select list item"), Lit18);
         runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$Text, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] {"Frage ", global(Lit44), " von 15 - ",
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnareanames), global(Symbol$g$Mnarea)), Quote$Mnlist$Mnnumber, "select list item")}, 0), Quote$Mntext, "join"), Lit18);
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$AreaNames), global(Symbol$g$Area)), Quote$Mnlist$Mnnumber, "select list item")}, 0), Quote$Mntext, "join"), Lit18);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
         showStepsCont.apply1(Boolean.FALSE);
-        runtime.yailForEach(showResetProc, global(Symbol$g$Mnall));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlocked, Boolean.FALSE);
-        return Scheme.applyToArgs.apply1(global(Symbol$p$Mnlayout));
+        runtime.yailForEach(showResetProc, global(Symbol$g$All));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Locked, Boolean.FALSE);
+        return Scheme.applyToArgs.apply1(global(Symbol$p$Layout));
     }
 
     static Object lambda39cont(Object $Styail$Mnbreak$St) throws Throwable {
         while (runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Lit7), Int$Fifteen), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-            runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnsteps), global(Lit7)), Quote$Mnlist$Mnnumber, "select list item"), Symbol$BackgroundColor,
+            runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Steps), global(Lit7)), Quote$Mnlist$Mnnumber, "select list item"), Symbol$BackgroundColor,
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), global(Lit44)), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Int$Orange : Int$None, Symbol$number);
         }
         return null;
@@ -950,7 +950,7 @@ public class Screen2 extends QuizForm {
      */
     static Object secondsTaken() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
-                LList.list2(runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty), global(Symbol$g$Mnstart)), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "round");
+                LList.list2(runtime.callComponentMethod(Lit94, Symbol$SystemTime, LList.Empty, LList.Empty), global(Symbol$g$Start)), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "round");
     }
 
     /**
@@ -982,15 +982,15 @@ public class Screen2 extends QuizForm {
         runtime.setAndCoerceProperty$Ex(Symbol$Next, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         // Whole seconds since the first question; each costs one of the 999 time points.
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mntime, secondsTaken());
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(Int$MaxBonus, global(Symbol$g$Mntime)), Quote$Mnnumber$Mnnumber, "-"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Time, secondsTaken());
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(Int$MaxBonus, global(Symbol$g$Time)), Quote$Mnnumber$Mnnumber, "-"));
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Lit7), Lit4), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
         }
         // 1000 a right answer and up to 999 for the time: one more question always counts more.
         runtime.addGlobalVarToCurrentFormEnvironment(Lit42, runtime.callYailPrimitive(Scheme.numGrt, LList.list2(global(Lit44), Lit38), Quote$Mnnumber$Mnnumber, ">") == Boolean.FALSE ? Lit4
                 : runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(global(Lit44), Lit38), Quote$Mnnumber$Mnnumber, "-"), Int$Thousand), Quote$Mnnumber$Mnnumber, "*"), global(Lit7)), Quote$Mnnumber$Mnnumber, "+"));
-        Scheme.applyToArgs.apply1(global(Symbol$p$Mnstats));
+        Scheme.applyToArgs.apply1(global(Symbol$p$Stats));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit424, "");
         if (notAbandoned.apply0() != Boolean.FALSE && answered.apply0() != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit395, Lit4);
@@ -1000,7 +1000,7 @@ public class Screen2 extends QuizForm {
         if (notAbandoned2.apply0() != Boolean.FALSE && running.apply0() != Boolean.FALSE) {
             runtime.callComponentMethod(Symbol$Notifier1, Symbol$ShowChooseDialog, LList.makeList(new Object[] {runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(new Object[] {
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($Typ, Lit53), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? "Gratulation - alle 15 Fragen richtig!" : "Leider falsch!",
-                    "<br>Punkte: ", global(Lit42), " (", global(Symbol$g$Mntime), " s)", global(Lit424)}, 0), Quote$Mntext, "join"), "Spielende", "Neues Spiel", "Men\u00fc", Boolean.FALSE}, 0), Quote$Mnchoose);
+                    "<br>Punkte: ", global(Lit42), " (", global(Symbol$g$Time), " s)", global(Lit424)}, 0), Quote$Mntext, "join"), "Spielende", "Neues Spiel", "Men\u00fc", Boolean.FALSE}, 0), Quote$Mnchoose);
         }
         return runtime.addGlobalVarToCurrentFormEnvironment(Lit472, Boolean.FALSE);
     }
@@ -1010,24 +1010,24 @@ public class Screen2 extends QuizForm {
      * statr<N> (answered right); the asked questions join statq, the memory of past games.
      */
     static Object lambda67() throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnasked, sixZeros());
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnhits, sixZeros());
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Asked, sixZeros());
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Hits, sixZeros());
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
-        runtime.yailForEach(statsAskedProc, global(Symbol$g$Mngame));
+        runtime.yailForEach(statsAskedProc, global(Symbol$g$Game));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
-        runtime.yailForEach(statsRightProc, global(Symbol$g$Mngame));
+        runtime.yailForEach(statsRightProc, global(Symbol$g$Game));
         runtime.yailForRange(statsAreaRange, Lit38, Int$Six, Lit38);
         runtime.callComponentMethod(Lit34, Lit37, LList.list2("statg", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(Lit34, Lit35, LList.list2("statg", Lit4), Quote$Mntext$Mnany), Lit38), Quote$Mnnumber$Mnnumber, "+")), Quote$Mntext$Mnany);
-        return runtime.callComponentMethod(Lit34, Lit37, LList.list2("statq", global(Symbol$g$Mnpast)), Quote$Mntext$Mnany);
+        return runtime.callComponentMethod(Lit34, Lit37, LList.list2("statq", global(Symbol$g$Past)), Quote$Mntext$Mnany);
     }
 
     /**
      * Counts one more question of $line's area in $list.
      */
     static Object countArea(SimpleSymbol $list, Object $line) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnarea, areaOf($line));
-        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(global($list), global(Symbol$g$Mnarea), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-                LList.list2(global($list), global(Symbol$g$Mnarea)), Quote$Mnlist$Mnnumber, "select list item"), Lit38), Quote$Mnnumber$Mnnumber, "+")), Quote$Mnlist$Mnnumber$Mnany, "replace list item");
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Area, areaOf($line));
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(global($list), global(Symbol$g$Area), runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2(global($list), global(Symbol$g$Area)), Quote$Mnlist$Mnnumber, "select list item"), Lit38), Quote$Mnnumber$Mnnumber, "+")), Quote$Mnlist$Mnnumber$Mnany, "replace list item");
     }
 
     /**
@@ -1036,8 +1036,8 @@ public class Screen2 extends QuizForm {
     static Object lambda68proc(Object $line) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
         if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2(global(Lit7), global(Lit44)), Quote$Mnnumber$Mnnumber, "<=") != Boolean.FALSE) {
-            countArea(Symbol$g$Mnasked, $line);
-            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnpast, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(global(Symbol$g$Mnpast), $line, "\n"), Lit420, "join"));
+            countArea(Symbol$g$Asked, $line);
+            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Past, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(global(Symbol$g$Past), $line, "\n"), Lit420, "join"));
         }
         return Values.empty;
     }
@@ -1048,14 +1048,14 @@ public class Screen2 extends QuizForm {
     static Object lambda69proc(Object $line) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(global(Lit7), global(Lit44)), Quote$Mnnumber$Mnnumber, "<") != Boolean.FALSE) {
-            return countArea(Symbol$g$Mnhits, $line);
+            return countArea(Symbol$g$Hits, $line);
         }
         return Values.empty;
     }
 
     static Object lambda71(Object $area) throws Throwable {
-        addToTag("stata", $area, Symbol$g$Mnasked);
-        return addToTag("statr", $area, Symbol$g$Mnhits);
+        addToTag("stata", $area, Symbol$g$Asked);
+        return addToTag("statr", $area, Symbol$g$Hits);
     }
 
     /**
@@ -1071,7 +1071,7 @@ public class Screen2 extends QuizForm {
      * p$Vibrate: the BrBrBr timer vibrates $times times.
      */
     static Object lambda95(Object $times) throws Throwable {
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnvib, $times);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Vib, $times);
         return runtime.setAndCoerceProperty$Ex(Symbol$BrBrBr, Symbol$TimerEnabled, Boolean.TRUE, Symbol$boolean);
     }
 
@@ -1080,24 +1080,24 @@ public class Screen2 extends QuizForm {
      * portrait) with the question's answers, and an answer already given in its colour.
      */
     static Object lambda100() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$HorizontalArrangement_L, Symbol$Visible, global(Symbol$g$Mnlandscape), Symbol$boolean);
-        runtime.setAndCoerceProperty$Ex(Symbol$VerticalArrangement_P, Symbol$Visible, Scheme.not.apply1(global(Symbol$g$Mnlandscape)), Symbol$boolean);
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnbuttons, global(Symbol$g$Mnlandscape) != Boolean.FALSE ? componentList(Symbol$Answer, 1, 4) : componentList(Symbol$Answer, 5, 8));
+        runtime.setAndCoerceProperty$Ex(Symbol$HorizontalArrangement_L, Symbol$Visible, global(Symbol$g$Landscape), Symbol$boolean);
+        runtime.setAndCoerceProperty$Ex(Symbol$VerticalArrangement_P, Symbol$Visible, Scheme.not.apply1(global(Symbol$g$Landscape)), Symbol$boolean);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Buttons, global(Symbol$g$Landscape) != Boolean.FALSE ? componentList(Symbol$Answer, 1, 4) : componentList(Symbol$Answer, 5, 8));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Int$Three);
-        runtime.yailForEach(layoutTextProc, global(Symbol$g$Mnbuttons));
+        runtime.yailForEach(layoutTextProc, global(Symbol$g$Buttons));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, Lit4);
-        return runtime.yailForEach(layoutColourProc, global(Symbol$g$Mnbuttons));
+        return runtime.yailForEach(layoutColourProc, global(Symbol$g$Buttons));
     }
 
     static Object lambda101proc(Object $button) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-        return runtime.setAndCoerceProperty$Ex($button, Symbol$Text, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnfields), global(Lit7)), Quote$Mnlist$Mnnumber, "select list item"), Lit18);
+        return runtime.setAndCoerceProperty$Ex($button, Symbol$Text, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Fields), global(Lit7)), Quote$Mnlist$Mnnumber, "select list item"), Lit18);
     }
 
     static Object lambda102proc(Object $button) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit7), Lit38), Quote$Mnnumber$Mnnumber, "+"));
-        if (global(Symbol$g$Mnlocked) != Boolean.FALSE && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), global(Symbol$g$Mnanswer)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
-            return runtime.setAndCoerceProperty$Ex($button, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Symbol$g$Mnanswer), global(Symbol$g$Mnright)), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Int$Green : Int$Red, Symbol$number);
+        if (global(Symbol$g$Locked) != Boolean.FALSE && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), global(Symbol$g$Answer)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
+            return runtime.setAndCoerceProperty$Ex($button, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Symbol$g$Answer), global(Symbol$g$Right)), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Int$Green : Int$Red, Symbol$number);
         }
         return Values.empty;
     }
@@ -1127,11 +1127,11 @@ public class Screen2 extends QuizForm {
     }
 
     static Object lambda109proc(Object $button) throws Throwable {
-        return runtime.setAndCoerceProperty$Ex($button, Symbol$FontSize, global(Symbol$g$Mnfont), Symbol$number);
+        return runtime.setAndCoerceProperty$Ex($button, Symbol$FontSize, global(Symbol$g$Font), Symbol$number);
     }
 
     static Object lambda110proc(Object $step) throws Throwable {
-        return runtime.setAndCoerceProperty$Ex($step, Symbol$FontSize, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(global(Symbol$g$Mnfont), Int$Four), Quote$Mnnumber$Mnnumber, "-"), Symbol$number);
+        return runtime.setAndCoerceProperty$Ex($step, Symbol$FontSize, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(global(Symbol$g$Font), Int$Four), Quote$Mnnumber$Mnnumber, "-"), Symbol$number);
     }
 
     /**
@@ -1144,25 +1144,25 @@ public class Screen2 extends QuizForm {
         runtime.setAndCoerceProperty$Ex(Symbol$Next, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerInterval, IntNum.make(400), Symbol$number);
-        Scheme.applyToArgs.apply1(global(Symbol$p$Sete$Mnori));
+        Scheme.applyToArgs.apply1(global(Symbol$p$Set_Ori));
         // g$Sound is the N of record<N>.mp3 and top10<N>.mp3; 0 plays nothing.
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callComponentMethod(Lit34, Lit35, LList.list2("setts", "Sounds"), Quote$Mntext$Mnany));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit13, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Aus"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Lit4
                 : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Beeps"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? Lit38 : Int$Two);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit20, runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit34, Lit35, LList.list2("settv", "Ein"), Quote$Mntext$Mnany), "Aus"), Quote$Mnany$Mnany, "not ="));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.callComponentMethod(Lit34, Lit35, LList.list2("settf", "Normal"), Quote$Mntext$Mnany));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnfont, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Klein"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? IntNum.make(14)
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Font, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Klein"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? IntNum.make(14)
                 : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit7), "Gross"), Quote$Mnany$Mnany, "=") != Boolean.FALSE ? IntNum.make(22) : IntNum.make(18));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnsteps, componentList(Symbol$Step, 1, 15));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnall, componentList(Symbol$Answer, 1, 8));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Steps, componentList(Symbol$Step, 1, 15));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$All, componentList(Symbol$Answer, 1, 8));
         Object textColor = applyScheme(Symbol$Screen2);
         runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$TextColor, textColor, Symbol$number);
-        runtime.yailForEach(textColor == Int$White ? initDarkProc : initLightProc, global(Symbol$g$Mnsteps));
-        runtime.yailForEach(initButtonFontProc, global(Symbol$g$Mnall));
-        runtime.setAndCoerceProperty$Ex(Symbol$Question, Symbol$FontSize, global(Symbol$g$Mnfont), Symbol$number);
-        runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$FontSize, global(Symbol$g$Mnfont), Symbol$number);
-        runtime.yailForEach(initStepFontProc, global(Symbol$g$Mnsteps));
-        return Scheme.applyToArgs.apply1(global(Symbol$p$Mnnewgame));
+        runtime.yailForEach(textColor == Int$White ? initDarkProc : initLightProc, global(Symbol$g$Steps));
+        runtime.yailForEach(initButtonFontProc, global(Symbol$g$All));
+        runtime.setAndCoerceProperty$Ex(Symbol$Question, Symbol$FontSize, global(Symbol$g$Font), Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Area, Symbol$FontSize, global(Symbol$g$Font), Symbol$number);
+        runtime.yailForEach(initStepFontProc, global(Symbol$g$Steps));
+        return Scheme.applyToArgs.apply1(global(Symbol$p$NewGame));
     }
 
     /**
@@ -1215,22 +1215,22 @@ public class Screen2 extends QuizForm {
 
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(1));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), IntNum.make(1));
     }
 
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(2));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), IntNum.make(2));
     }
 
     public Object Button3$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(3));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), IntNum.make(3));
     }
 
     public Object Button4$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Mnanswer), IntNum.make(4));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), IntNum.make(4));
     }
 
     /**
@@ -1240,7 +1240,7 @@ public class Screen2 extends QuizForm {
         Object choice = runtime.sanitizeComponentData($choice);
         runtime.setThisForm();
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Neues Spiel"), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
-            return Scheme.applyToArgs.apply1(global(Symbol$p$Mnnewgame));
+            return Scheme.applyToArgs.apply1(global(Symbol$p$NewGame));
         }
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
@@ -1253,19 +1253,19 @@ public class Screen2 extends QuizForm {
         runtime.setAndCoerceProperty$Ex(Symbol$Next, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit44, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit44), Lit38), Quote$Mnnumber$Mnnumber, "+"));
         if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(global(Lit44), Int$Fifteen), Quote$Mnnumber$Mnnumber, ">") != Boolean.FALSE) {
-            return Scheme.applyToArgs.apply2(global(Symbol$p$Mnend), Lit53);
+            return Scheme.applyToArgs.apply2(global(Symbol$p$End), Lit53);
         }
-        return Scheme.applyToArgs.apply1(global(Symbol$p$Mnshow));
+        return Scheme.applyToArgs.apply1(global(Symbol$p$Show));
     }
 
     /**
      * The right answer's button, plain on odd ticks and green on even ones.
      */
     static Object lambda171(Object $number) throws Throwable {
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($number, global(Symbol$g$Mnright)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
-            return runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Mnbuttons), $number), Quote$Mnlist$Mnnumber, "select list item"), Symbol$BackgroundColor,
-                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Symbol$g$Mnblink), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide,
-                    LList.list2(global(Symbol$g$Mnblink), Int$Two), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "floor"), Int$Two), Quote$Mnnumber$Mnnumber, "*")), Quote$Mnany$Mnany, "=") != Boolean.FALSE
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($number, global(Symbol$g$Right)), Quote$Mnany$Mnany, "=") != Boolean.FALSE) {
+            return runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Symbol$g$Buttons), $number), Quote$Mnlist$Mnnumber, "select list item"), Symbol$BackgroundColor,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Symbol$g$Blink), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide,
+                    LList.list2(global(Symbol$g$Blink), Int$Two), Quote$Mnnumber$Mnnumber, "/")), Quote$Mnnumber, "floor"), Int$Two), Quote$Mnnumber$Mnnumber, "*")), Quote$Mnany$Mnany, "=") != Boolean.FALSE
                     ? Int$Green : Int$Gray, Symbol$number);
         }
         return Values.empty;
@@ -1277,11 +1277,11 @@ public class Screen2 extends QuizForm {
      */
     public Object Blink$Timer() throws Throwable {
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnblink, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Symbol$g$Mnblink), Lit38), Quote$Mnnumber$Mnnumber, "+"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Blink, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Symbol$g$Blink), Lit38), Quote$Mnnumber$Mnnumber, "+"));
         runtime.yailForRange(blinkRange, Lit38, Int$Four, Lit38);
-        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(global(Symbol$g$Mnblink), Int$Six), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(global(Symbol$g$Blink), Int$Six), Quote$Mnnumber$Mnnumber, ">=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$Blink, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
-            return Scheme.applyToArgs.apply2(global(Symbol$p$Mnend), Lit4);
+            return Scheme.applyToArgs.apply2(global(Symbol$p$End), Lit4);
         }
         return Values.empty;
     }
@@ -1297,7 +1297,7 @@ public class Screen2 extends QuizForm {
             return Values.empty;
         }
         if (global(Lit472) != Boolean.FALSE) {
-            Scheme.applyToArgs.apply2(global(Symbol$p$Mnend), Lit215);
+            Scheme.applyToArgs.apply2(global(Symbol$p$End), Lit215);
         }
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
@@ -1307,9 +1307,9 @@ public class Screen2 extends QuizForm {
      */
     public Object BrBrBr$Timer() throws Throwable {
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(global(Symbol$g$Mnvib), Lit4), Quote$Mnnumber$Mnnumber, ">") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(global(Symbol$g$Vib), Lit4), Quote$Mnnumber$Mnnumber, ">") != Boolean.FALSE) {
             runtime.callComponentMethod(Lit426, Symbol$Vibrate, LList.list1(IntNum.make(300)), Quote$Mnnumber);
-            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnvib, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(global(Symbol$g$Mnvib), Lit38), Quote$Mnnumber$Mnnumber, "-"));
+            return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Vib, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(global(Symbol$g$Vib), Lit38), Quote$Mnnumber$Mnnumber, "-"));
         }
         return runtime.setAndCoerceProperty$Ex(Symbol$BrBrBr, Symbol$TimerEnabled, Boolean.FALSE, Symbol$boolean);
     }
@@ -1323,10 +1323,10 @@ public class Screen2 extends QuizForm {
         runtime.sanitizeComponentData(pitch);
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, global(Symbol$g$Mnlandscape));
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, isLandscape(Symbol$Screen2));
-        if (global(Lit472) != Boolean.FALSE && runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(global(Lit7), global(Symbol$g$Mnlandscape)), Quote$Mnany$Mnany, "not =") != Boolean.FALSE) {
-            return Scheme.applyToArgs.apply1(global(Symbol$p$Mnlayout));
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, global(Symbol$g$Landscape));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, isLandscape(Symbol$Screen2));
+        if (global(Lit472) != Boolean.FALSE && runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(global(Lit7), global(Symbol$g$Landscape)), Quote$Mnany$Mnany, "not =") != Boolean.FALSE) {
+            return Scheme.applyToArgs.apply1(global(Symbol$p$Layout));
         }
         return Values.empty;
     }

@@ -107,8 +107,8 @@ public class Settings extends QuizForm {
     static final SimpleSymbol Symbol$AfterSelecting = symbol("AfterSelecting");
     static final SimpleSymbol Symbol$GotText = symbol("GotText");
     static final SimpleSymbol Symbol$AfterChoosing = symbol("AfterChoosing");
-    static final SimpleSymbol Symbol$p$Sete$Mnview = symbol("p$Set_View");
-    static final SimpleSymbol Symbol$p$Sete$Mntheme = symbol("p$Set_Theme");
+    static final SimpleSymbol Symbol$p$Set_View = symbol("p$Set_View");
+    static final SimpleSymbol Symbol$p$Set_Theme = symbol("p$Set_Theme");
     static final SimpleSymbol Symbol$p$Show = symbol("p$Show");
     static final SimpleSymbol Symbol$p$Changed = symbol("p$Changed");
     static final SimpleSymbol Symbol$p$Backup = symbol("p$Backup");
@@ -136,9 +136,9 @@ public class Settings extends QuizForm {
     static final SimpleSymbol Symbol$ShowChooseDialog = symbol("ShowChooseDialog");
     /** Read by Settings$frame2: the names and "=" argument types of ErrorOccurred's test. */
     static final SimpleSymbol Lit247 = symbol("functionName");
-    static final LList Lit248 = LList.list2(Symbol$Mnany, Symbol$Mnany);
+    static final LList Lit248 = LList.list2(Symbol$any, Symbol$any);
     static final SimpleSymbol Lit249 = symbol("errorNumber");
-    static final LList Lit250 = LList.list2(Symbol$Mnany, Symbol$Mnany);
+    static final LList Lit250 = LList.list2(Symbol$any, Symbol$any);
     static final LList Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
     static final FString cls$Mnspinner = new FString("com.google.appinventor.components.runtime.Spinner");
     static final FString cls$Mnva = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -233,9 +233,9 @@ public class Settings extends QuizForm {
         Consumer result = ctx.consumer;
         beginDefinitions(Symbol$Settings);
         Settings = null;
-        defineGlobal(Symbol$p$Sete$Mnori, setOriReplProc, setOriThunk, result);
-        defineGlobal(Symbol$g$Mnori, null, oriThunk, result);
-        defineGlobal(Symbol$g$Mnlandscape, null, landscapeThunk, result);
+        defineGlobal(Symbol$p$Set_Ori, setOriReplProc, setOriThunk, result);
+        defineGlobal(Symbol$g$Ori, null, oriThunk, result);
+        defineGlobal(Symbol$g$Landscape, null, landscapeThunk, result);
         defineGlobal(Symbol$g$File, null, fileThunk, result);
         defineGlobal(Symbol$g$Tags, null, tagsThunk, result);
         defineGlobal(Symbol$g$Sounds, null, soundsThunk, result);
@@ -248,8 +248,8 @@ public class Settings extends QuizForm {
         defineGlobal(Symbol$g$Text, null, textThunk, result);
         defineGlobal(Symbol$g$Labels, null, labelsThunk, result);
         defineGlobal(Symbol$g$Color, null, colorThunk, result);
-        defineGlobal(Symbol$p$Sete$Mnview, setViewReplProc, setViewThunk, result);
-        defineGlobal(Symbol$p$Sete$Mntheme, setThemeReplProc, setThemeThunk, result);
+        defineGlobal(Symbol$p$Set_View, setViewReplProc, setViewThunk, result);
+        defineGlobal(Symbol$p$Set_Theme, setThemeReplProc, setThemeThunk, result);
         defineGlobal(Symbol$p$Show, showReplProc, showThunk, result);
         defineGlobal(Symbol$p$Changed, changedReplProc, changedThunk, result);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -546,7 +546,7 @@ public class Settings extends QuizForm {
 
     /** p$Set_View: shows the landscape set when g$Landscape, else the portrait set. */
     static Object lambda30() throws Throwable {
-        Object landscape = global(Symbol$g$Mnlandscape);
+        Object landscape = global(Symbol$g$Landscape);
         runtime.setAndCoerceProperty$Ex(Symbol$Portrait, Symbol$Visible, Scheme.not.apply1(landscape), Symbol$boolean);
         return runtime.setAndCoerceProperty$Ex(Symbol$Landscape, Symbol$Visible, landscape, Symbol$boolean);
     }
@@ -632,9 +632,9 @@ public class Settings extends QuizForm {
     /** Applies the stored orientation, the set that fits it, the scheme and the stored choices. */
     public Object Settings$Initialize() throws Throwable {
         runtime.setThisForm();
-        call(Symbol$p$Sete$Mnori);
-        call(Symbol$p$Sete$Mnview);
-        call(Symbol$p$Sete$Mntheme);
+        call(Symbol$p$Set_Ori);
+        call(Symbol$p$Set_View);
+        call(Symbol$p$Set_Theme);
         return call(Symbol$p$Show);
     }
 
@@ -698,7 +698,7 @@ public class Settings extends QuizForm {
     /** The new scheme applies at once. */
     public Object Spinner_Theme$AfterSelecting(Object selection) throws Throwable {
         chosen("settt", selection);
-        return call(Symbol$p$Sete$Mntheme);
+        return call(Symbol$p$Set_Theme);
     }
 
     static Object lambda61() { return lambda62(); }
@@ -709,8 +709,8 @@ public class Settings extends QuizForm {
     /** The new orientation applies at once, with the set that fits it. */
     public Object Spinner_View$AfterSelecting(Object selection) throws Throwable {
         chosen("setto", selection);
-        call(Symbol$p$Sete$Mnori);
-        return call(Symbol$p$Sete$Mnview);
+        call(Symbol$p$Set_Ori);
+        return call(Symbol$p$Set_View);
     }
 
     static Object lambda65() { return lambda66(); }
@@ -879,11 +879,11 @@ public class Settings extends QuizForm {
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
         Object landscape = isLandscape(Symbol$Settings);
-        if (landscape == global(Symbol$g$Mnlandscape)) {
+        if (landscape == global(Symbol$g$Landscape)) {
             return Values.empty;
         }
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, landscape);
-        return call(Symbol$p$Sete$Mnview);
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, landscape);
+        return call(Symbol$p$Set_View);
     }
 
     /**

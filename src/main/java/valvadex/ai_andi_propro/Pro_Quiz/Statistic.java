@@ -43,7 +43,7 @@ public class Statistic extends QuizForm {
     static ModuleMethod totalReplInitThunk, totalInitThunk, button1ReplInitThunk, button1InitThunk, clearTopProc, clearStatProc;
 
     static final SimpleSymbol Symbol$Statistic = symbol("Statistic");
-    static final SimpleSymbol Symbol$Info$Mntext = symbol("Info_Text");
+    static final SimpleSymbol Symbol$Info_Text = symbol("Info_Text");
     static final SimpleSymbol Symbol$TopTen = symbol("TopTen");
     static final SimpleSymbol Symbol$Stat = symbol("Stat");
     static final SimpleSymbol Symbol$Total = symbol("Total");
@@ -95,23 +95,23 @@ public class Statistic extends QuizForm {
         beginDefinitions(Symbol$Statistic);
         Statistic = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Sete$Mnori, setOriReplProc);
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, lambda6());
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnareas, lambda8());
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, lambda7());
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Set_Ori, setOriReplProc);
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, lambda6());
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Areas, lambda8());
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, lambda7());
             Values.writeValues(lambda9(), result);
         } else {
-            addToGlobalVars(Symbol$p$Sete$Mnori, setOriThunk);
-            addToGlobalVars(Symbol$g$Mnori, oriThunk);
-            addToGlobalVars(Symbol$g$Mnareas, areasThunk);
-            addToGlobalVars(Symbol$g$Mnlandscape, landscapeThunk);
+            addToGlobalVars(Symbol$p$Set_Ori, setOriThunk);
+            addToGlobalVars(Symbol$g$Ori, oriThunk);
+            addToGlobalVars(Symbol$g$Areas, areasThunk);
+            addToGlobalVars(Symbol$g$Landscape, landscapeThunk);
             addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         queueEvent(Symbol$Statistic, Symbol$BackPressed, Statistic$BackPressed);
         queueEvent(Symbol$Statistic, Symbol$Initialize, Statistic$Initialize);
         queueEvent(Symbol$Statistic, Symbol$OtherScreenClosed, Statistic$OtherScreenClosed);
         Info_Text = null;
-        queueComponent(Symbol$Statistic, cls$Mnlabel, Symbol$Info$Mntext, infoTextReplInitThunk, infoTextInitThunk, result);
+        queueComponent(Symbol$Statistic, cls$Mnlabel, Symbol$Info_Text, infoTextReplInitThunk, infoTextInitThunk, result);
         TopTen = null;
         queueComponent(Symbol$Statistic, cls$Mnbutton, Symbol$TopTen, topTenReplInitThunk, topTenInitThunk, result);
         queueEvent(Symbol$TopTen, Symbol$Click, TopTen$Click);
@@ -183,8 +183,8 @@ public class Statistic extends QuizForm {
      */
     public Object Statistic$Initialize() throws Throwable {
         runtime.setThisForm();
-        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return runtime.setAndCoerceProperty$Ex(Symbol$Info$Mntext, Symbol$TextColor, applyScheme(Symbol$Statistic), Symbol$number);
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Set_Ori, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info_Text, Symbol$TextColor, applyScheme(Symbol$Statistic), Symbol$number);
     }
 
     /** Back from Total: the stored orientation is applied again. */
@@ -192,14 +192,14 @@ public class Statistic extends QuizForm {
         runtime.sanitizeComponentData(otherScreenName);
         runtime.sanitizeComponentData(result);
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Set_Ori, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     static Object lambda10() throws Throwable { return lambda11(); }
 
     /** Info_Text shows the chosen statistic. */
     static Object lambda11() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Symbol$Info$Mntext, Symbol$Width, Int$FillParent, Symbol$number);
+        runtime.setAndCoerceProperty$Ex(Symbol$Info_Text, Symbol$Width, Int$FillParent, Symbol$number);
         return showInfo("ProQuiz - Statistik");
     }
 
@@ -224,7 +224,7 @@ public class Statistic extends QuizForm {
     }
 
     static Object showInfo(Object text) throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Symbol$Info$Mntext, Symbol$Text, text, Symbol$text);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Info_Text, Symbol$Text, text, Symbol$text);
     }
 
     /** The top-ten tag of a rank: top01..top09, top10. */
@@ -359,7 +359,7 @@ public class Statistic extends QuizForm {
         runtime.sanitizeComponentData(pitch);
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, isLandscape(Symbol$Statistic));
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, isLandscape(Symbol$Statistic));
     }
 
     /**

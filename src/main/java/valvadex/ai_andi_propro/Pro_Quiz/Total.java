@@ -38,15 +38,15 @@ public class Total extends QuizForm {
     static final ModuleMethod[] initThunks = new ModuleMethod[36];
 
     static final SimpleSymbol Symbol$Total = symbol("Total");
-    static final SimpleSymbol Symbol$Layout$L = symbol("Layout_L");
-    static final SimpleSymbol Symbol$Games$L = symbol("Games_L");
-    static final SimpleSymbol Symbol$Button1$L = symbol("Button1_L");
-    static final SimpleSymbol Symbol$Layout$P = symbol("Layout_P");
-    static final SimpleSymbol Symbol$Games$P = symbol("Games_P");
-    static final SimpleSymbol Symbol$Button1$P = symbol("Button1_P");
+    static final SimpleSymbol Symbol$Layout_L = symbol("Layout_L");
+    static final SimpleSymbol Symbol$Games_L = symbol("Games_L");
+    static final SimpleSymbol Symbol$Button1_L = symbol("Button1_L");
+    static final SimpleSymbol Symbol$Layout_P = symbol("Layout_P");
+    static final SimpleSymbol Symbol$Games_P = symbol("Games_P");
+    static final SimpleSymbol Symbol$Button1_P = symbol("Button1_P");
     static final SimpleSymbol[] Symbol$Area$L = {symbol("Area1_L"), symbol("Area2_L"), symbol("Area3_L"), symbol("Area4_L"), symbol("Area5_L"), symbol("Area6_L")};
     static final SimpleSymbol[] Symbol$Area$P = {symbol("Area1_P"), symbol("Area2_P"), symbol("Area3_P"), symbol("Area4_P"), symbol("Area5_P"), symbol("Area6_P")};
-    static final SimpleSymbol Symbol$p$Sete$Mnlayout = symbol("p$Set_Layout");
+    static final SimpleSymbol Symbol$p$Set_Layout = symbol("p$Set_Layout");
     static final SimpleSymbol Symbol$FontBold = symbol("FontBold");
     static final SimpleSymbol Symbol$Visible = symbol("Visible");
 
@@ -80,18 +80,18 @@ public class Total extends QuizForm {
         beginDefinitions(Symbol$Total);
         Total = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Sete$Mnori, setOriReplProc);
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnori, lambda6());
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Sete$Mnlayout, setLayoutReplProc);
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnareas, lambda11());
-            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, lambda10());
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Set_Ori, setOriReplProc);
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, lambda6());
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$p$Set_Layout, setLayoutReplProc);
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Areas, lambda11());
+            runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, lambda10());
             Values.writeValues(lambda12(), result);
         } else {
-            addToGlobalVars(Symbol$p$Sete$Mnori, setOriThunk);
-            addToGlobalVars(Symbol$g$Mnori, oriThunk);
-            addToGlobalVars(Symbol$p$Sete$Mnlayout, setLayoutThunk);
-            addToGlobalVars(Symbol$g$Mnareas, areasThunk);
-            addToGlobalVars(Symbol$g$Mnlandscape, landscapeThunk);
+            addToGlobalVars(Symbol$p$Set_Ori, setOriThunk);
+            addToGlobalVars(Symbol$g$Ori, oriThunk);
+            addToGlobalVars(Symbol$p$Set_Layout, setLayoutThunk);
+            addToGlobalVars(Symbol$g$Areas, areasThunk);
+            addToGlobalVars(Symbol$g$Landscape, landscapeThunk);
             addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         queueEvent(Symbol$Total, Symbol$OtherScreenClosed, Total$OtherScreenClosed);
@@ -105,20 +105,20 @@ public class Total extends QuizForm {
         Games_P = null;
         Area1_P = Area2_P = Area3_P = Area4_P = Area5_P = Area6_P = null;
         Button1_P = null;
-        queueComponent(Symbol$Total, cls$Mnvertical$Mnarrangement, Symbol$Layout$L, initThunks[0], initThunks[1], result);
-        queueComponent(Symbol$Layout$L, cls$Mnlabel, Symbol$Games$L, initThunks[2], initThunks[3], result);
-        queueComponent(Symbol$Layout$L, cls$Mnbutton, Symbol$Button1$L, initThunks[4], initThunks[5], result);
-        queueEvent(Symbol$Button1$L, Symbol$Click, Button1_L$Click);
+        queueComponent(Symbol$Total, cls$Mnvertical$Mnarrangement, Symbol$Layout_L, initThunks[0], initThunks[1], result);
+        queueComponent(Symbol$Layout_L, cls$Mnlabel, Symbol$Games_L, initThunks[2], initThunks[3], result);
+        queueComponent(Symbol$Layout_L, cls$Mnbutton, Symbol$Button1_L, initThunks[4], initThunks[5], result);
+        queueEvent(Symbol$Button1_L, Symbol$Click, Button1_L$Click);
         for (int i = 0; i < 6; i++) {
-            queueComponent(Symbol$Layout$L, cls$Mnlabel, Symbol$Area$L[i], initThunks[6 + 2 * i], initThunks[7 + 2 * i], result);
+            queueComponent(Symbol$Layout_L, cls$Mnlabel, Symbol$Area$L[i], initThunks[6 + 2 * i], initThunks[7 + 2 * i], result);
         }
-        queueComponent(Symbol$Total, cls$Mnvertical$Mnarrangement, Symbol$Layout$P, initThunks[18], initThunks[19], result);
-        queueComponent(Symbol$Layout$P, cls$Mnlabel, Symbol$Games$P, initThunks[20], initThunks[21], result);
+        queueComponent(Symbol$Total, cls$Mnvertical$Mnarrangement, Symbol$Layout_P, initThunks[18], initThunks[19], result);
+        queueComponent(Symbol$Layout_P, cls$Mnlabel, Symbol$Games_P, initThunks[20], initThunks[21], result);
         for (int i = 0; i < 6; i++) {
-            queueComponent(Symbol$Layout$P, cls$Mnlabel, Symbol$Area$P[i], initThunks[22 + 2 * i], initThunks[23 + 2 * i], result);
+            queueComponent(Symbol$Layout_P, cls$Mnlabel, Symbol$Area$P[i], initThunks[22 + 2 * i], initThunks[23 + 2 * i], result);
         }
-        queueComponent(Symbol$Layout$P, cls$Mnbutton, Symbol$Button1$P, initThunks[34], initThunks[35], result);
-        queueEvent(Symbol$Button1$P, Symbol$Click, Button1_P$Click);
+        queueComponent(Symbol$Layout_P, cls$Mnbutton, Symbol$Button1_P, initThunks[34], initThunks[35], result);
+        queueEvent(Symbol$Button1_P, Symbol$Click, Button1_P$Click);
         TinyDB1 = null;
         queueComponent(Symbol$Total, cls$Mntinydb, Symbol$TinyDB1, Boolean.FALSE, Boolean.FALSE, result);
         OrientationSensor1 = null;
@@ -148,9 +148,9 @@ public class Total extends QuizForm {
 
     /** p$Set_Layout: shows the landscape layout when g$Landscape is true, else the portrait one. */
     static Object lambda8() throws Throwable {
-        Object landscape = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St);
-        runtime.setAndCoerceProperty$Ex(Symbol$Layout$L, Symbol$Visible, landscape, Symbol$boolean);
-        return runtime.setAndCoerceProperty$Ex(Symbol$Layout$P, Symbol$Visible, Scheme.not.apply1(landscape), Symbol$boolean);
+        Object landscape = runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Landscape, runtime.$Stthe$Mnnull$Mnvalue$St);
+        runtime.setAndCoerceProperty$Ex(Symbol$Layout_L, Symbol$Visible, landscape, Symbol$boolean);
+        return runtime.setAndCoerceProperty$Ex(Symbol$Layout_P, Symbol$Visible, Scheme.not.apply1(landscape), Symbol$boolean);
     }
 
     static Object lambda9() { return setLayoutProc; }
@@ -169,8 +169,8 @@ public class Total extends QuizForm {
         runtime.sanitizeComponentData(otherScreenName);
         runtime.sanitizeComponentData(result);
         runtime.setThisForm();
-        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnlayout, runtime.$Stthe$Mnnull$Mnvalue$St));
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Set_Ori, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Set_Layout, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     /** The back button closes this screen, back to Statistic. */
@@ -190,10 +190,10 @@ public class Total extends QuizForm {
      */
     public Object Total$Initialize() throws Throwable {
         runtime.setThisForm();
-        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnori, runtime.$Stthe$Mnnull$Mnvalue$St));
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Set_Ori, runtime.$Stthe$Mnnull$Mnvalue$St));
         Object textColor = applyScheme(Symbol$Total);
         Object games = strings.stringAppend("Gespielte Spiele: ", getValue("statg", Int$0));
-        for (Symbol label : new Symbol[] {Symbol$Games$L, Symbol$Games$P}) {
+        for (Symbol label : new Symbol[] {Symbol$Games_L, Symbol$Games_P}) {
             runtime.setAndCoerceProperty$Ex(label, Symbol$TextColor, textColor, Symbol$number);
             setText(label, games);
         }
@@ -205,7 +205,7 @@ public class Total extends QuizForm {
             setText(Symbol$Area$L[area - 1], strings.stringAppend(name, ": ", figures));
             setText(Symbol$Area$P[area - 1], strings.stringAppend(name, "\n", figures));
         }
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnlayout, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Set_Layout, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     /** Both layouts fill the width and stay hidden until p$Set_Layout shows one. */
@@ -230,11 +230,11 @@ public class Total extends QuizForm {
 
     // The property thunks of the landscape layout: each odd lambda is the REPL twin of the next.
     static Object lambda13() throws Throwable { return lambda14(); }
-    static Object lambda14() throws Throwable { return initLayout(Symbol$Layout$L); }
+    static Object lambda14() throws Throwable { return initLayout(Symbol$Layout_L); }
     static Object lambda15() throws Throwable { return lambda16(); }
-    static Object lambda16() throws Throwable { return initGames(Symbol$Games$L); }
+    static Object lambda16() throws Throwable { return initGames(Symbol$Games_L); }
     static Object lambda17() throws Throwable { return lambda18(); }
-    static Object lambda18() throws Throwable { return initButton(Symbol$Button1$L); }
+    static Object lambda18() throws Throwable { return initButton(Symbol$Button1_L); }
 
     public Object Button1_L$Click() throws Throwable {
         runtime.setThisForm();
@@ -255,9 +255,9 @@ public class Total extends QuizForm {
     static Object lambda30() throws Throwable { return fillWidth(Symbol$Area$L[5]); }
     // The portrait layout
     static Object lambda31() throws Throwable { return lambda32(); }
-    static Object lambda32() throws Throwable { return initLayout(Symbol$Layout$P); }
+    static Object lambda32() throws Throwable { return initLayout(Symbol$Layout_P); }
     static Object lambda33() throws Throwable { return lambda34(); }
-    static Object lambda34() throws Throwable { return initGames(Symbol$Games$P); }
+    static Object lambda34() throws Throwable { return initGames(Symbol$Games_P); }
     static Object lambda35() throws Throwable { return lambda36(); }
     static Object lambda36() throws Throwable { return fillWidth(Symbol$Area$P[0]); }
     static Object lambda37() throws Throwable { return lambda38(); }
@@ -271,7 +271,7 @@ public class Total extends QuizForm {
     static Object lambda45() throws Throwable { return lambda46(); }
     static Object lambda46() throws Throwable { return fillWidth(Symbol$Area$P[5]); }
     static Object lambda47() throws Throwable { return lambda48(); }
-    static Object lambda48() throws Throwable { return initButton(Symbol$Button1$P); }
+    static Object lambda48() throws Throwable { return initButton(Symbol$Button1_P); }
 
     public Object Button1_P$Click() throws Throwable {
         runtime.setThisForm();
@@ -285,11 +285,11 @@ public class Total extends QuizForm {
         runtime.sanitizeComponentData(roll);
         runtime.setThisForm();
         Object landscape = isLandscape(Symbol$Total);
-        if (landscape == runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Mnlandscape, runtime.$Stthe$Mnnull$Mnvalue$St)) {
+        if (landscape == runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Landscape, runtime.$Stthe$Mnnull$Mnvalue$St)) {
             return Values.empty;
         }
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Mnlandscape, landscape);
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Sete$Mnlayout, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, landscape);
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Set_Layout, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     /**

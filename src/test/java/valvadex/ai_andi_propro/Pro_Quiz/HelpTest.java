@@ -86,10 +86,10 @@ public class HelpTest {
         Help help = Robolectric.buildActivity(Help.class).setup().get();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, help.getRequestedOrientation());
         assertTrue(help.OrientationSensor1.Enabled());
-        assertEquals(Boolean.TRUE, help.global$Mnvar$Mnenvironment.get(Help.Symbol$g$Mnlandscape));
+        assertEquals(Boolean.TRUE, help.global$Mnvar$Mnenvironment.get(Help.Symbol$g$Landscape));
         RuntimeEnvironment.setQualifiers("port");
         help.OrientationSensor1.OrientationChanged(0, 0, 0);
-        assertEquals(Boolean.FALSE, help.global$Mnvar$Mnenvironment.get(Help.Symbol$g$Mnlandscape));
+        assertEquals(Boolean.FALSE, help.global$Mnvar$Mnenvironment.get(Help.Symbol$g$Landscape));
     }
 
     @Test

@@ -150,7 +150,7 @@ public class Screen2Test {
     @Test
     public void oneMoreQuestionCountsMoreThanAnyTime() {
         Screen2 slow = Robolectric.buildActivity(Screen2.class).setup().get();
-        slow.global$Mnvar$Mnenvironment.put(Screen2.Symbol$g$Mnstart, IntNum.make(System.currentTimeMillis() - 5_000_000));
+        slow.global$Mnvar$Mnenvironment.put(Screen2.Symbol$g$Start, IntNum.make(System.currentTimeMillis() - 5_000_000));
         for (int i = 0; i < 2; i++) {
             answer(slow, "R").getView().performClick();
             idle(1000);
