@@ -26,7 +26,7 @@ public class Help$frame extends ModuleBody {
         switch (moduleMethod.selector) {
             case 16: return Help.nullValue();
             case 17: $main.$define(); return Values.empty;
-            case 18: return Help.setOrientationFromSettingsLegacy();
+            case 18: return Help.setOrientationFromSettingsRepl();
             case 19: return Help.setOrientationFromSettings();
             case 20: return Help.getSetOriProc();
             case 21: return Help.sensorValue();

@@ -106,9 +106,9 @@ public class Help extends Form implements Runnable {
 
     static final SimpleSymbol Symbol$number;
 
-    static final PairWithPosition Quote$Mn$Grhs$Mnend;
+    static final PairWithPosition Quote$Mnat$Mnleast;
 
-    static final PairWithPosition Quote$Mn$Lths$Mnend;
+    static final PairWithPosition Quote$Mnless$Mnthan;
 
     /**
      * Fully qualified class names. $define passes them to Invoke.make with the container as the
@@ -166,9 +166,9 @@ public class Help extends Form implements Runnable {
 
     static final SimpleSymbol Symbol$Main_Header;
 
-    static final PairWithPosition Quote$Mn$Grlist;
+    static final PairWithPosition Quote$Mnmake$Mncolor;
 
-    static final PairWithPosition Quote$Mn$Grmake$Mnlist;
+    static final PairWithPosition Quote$Mnmake$Mnlist;
 
     static final IntNum Int$DarkGray;
 
@@ -176,9 +176,9 @@ public class Help extends Form implements Runnable {
 
     static final SimpleSymbol Symbol$text;
 
-    static final PairWithPosition Quote$Mn$Grtext$Mneql;
+    static final PairWithPosition Quote$Mntext$Eq;
 
-    static final PairWithPosition Quote$Mn$Grtext$Mncall;
+    static final PairWithPosition Quote$Mnget$Mnvalue$Mn$Grtheme;
 
     static final SimpleSymbol Symbol$TitleVisible;
 
@@ -192,15 +192,15 @@ public class Help extends Form implements Runnable {
 
     static final SimpleSymbol Symbol$AboutScreen;
 
-    static final PairWithPosition Quote$Mn$Lths$Mnend$Mn2;
+    static final PairWithPosition Quote$Mnless$Mnthan$Mn$Grori$Mnrepl;
 
-    static final PairWithPosition Quote$Mnstring$Mncontains;
+    static final PairWithPosition Quote$Mnstring$Mncontains$Mn$Grland$Mnrepl;
 
-    static final PairWithPosition Quote$Mnstring$Mncontains$Mn$Grport;
+    static final PairWithPosition Quote$Mnstring$Mncontains$Mn$Grport$Mnrepl;
 
-    static final PairWithPosition Quote$Mnget$Mnproperty;
+    static final PairWithPosition Quote$Mnget$Mnvalue$Mn$Grori$Mnrepl;
 
-    static final PairWithPosition Quote$Mn$Lths$Mnend$Mn1;
+    static final PairWithPosition Quote$Mnless$Mnthan$Mn$Grori;
 
     static final SimpleSymbol Symbol$Height;
 
@@ -218,9 +218,9 @@ public class Help extends Form implements Runnable {
 
     static final SimpleSymbol Symbol$OrientationSensor1;
 
-    static final PairWithPosition Quote$Mnstring$Mncontains$Mn$Grport$Mn1;
+    static final PairWithPosition Quote$Mnstring$Mncontains$Mn$Grport;
 
-    static final PairWithPosition Quote$Mnget$Mnproperty$Mn1;
+    static final PairWithPosition Quote$Mnget$Mnvalue$Mn$Grori;
 
     static final SimpleSymbol Symbol$GetValue;
 
@@ -327,8 +327,8 @@ public class Help extends Form implements Runnable {
             Symbol$OrientationChanged = (SimpleSymbol) new SimpleSymbol("OrientationChanged").readResolve();
             Symbol$OrientationSensor1$OrientationChanged = (SimpleSymbol) new SimpleSymbol("OrientationSensor1$OrientationChanged").readResolve();
             Symbol$number = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            Quote$Mn$Grhs$Mnend = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 258377), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 258369);
-            Quote$Mn$Lths$Mnend = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 258202), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 258194);
+            Quote$Mnat$Mnleast = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 258377), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 258369);
+            Quote$Mnless$Mnthan = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 258202), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 258194);
             cls$Mnorientation$Mnsensor = new FString("com.google.appinventor.components.runtime.OrientationSensor");
             cls$Mnorientation$Mnsensor$Mnrepl = new FString("com.google.appinventor.components.runtime.OrientationSensor");
             cls$Mntinydb = new FString("com.google.appinventor.components.runtime.TinyDB");
@@ -355,25 +355,25 @@ public class Help extends Form implements Runnable {
             Int$White = IntNum.make(-1);
             Symbol$TextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             Symbol$Main_Header = (SimpleSymbol) new SimpleSymbol("Main_Header").readResolve();
-            Quote$Mn$Grlist = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94619);
-            Quote$Mn$Grmake$Mnlist = PairWithPosition.make(Symbol$any, PairWithPosition.make(Symbol$any, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94596), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94592), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94587);
+            Quote$Mnmake$Mncolor = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94619);
+            Quote$Mnmake$Mnlist = PairWithPosition.make(Symbol$any, PairWithPosition.make(Symbol$any, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94596), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94592), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94587);
             // Used three times as the list passed to make-color for the dark background.
             Int$DarkGray = IntNum.make(60);
             Symbol$BackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Symbol$text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Quote$Mn$Grtext$Mneql = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94394), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94388);
-            Quote$Mn$Grtext$Mncall = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94371), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94365);
+            Quote$Mntext$Eq = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94394), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94388);
+            Quote$Mnget$Mnvalue$Mn$Grtheme = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94371), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 94365);
             Symbol$TitleVisible = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             Symbol$Title = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             Symbol$ShowStatusBar = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
             Symbol$Scrollable = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
             Symbol$AppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             Symbol$AboutScreen = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-            Quote$Mn$Lths$Mnend$Mn2 = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33729), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33721);
-            Quote$Mnstring$Mncontains = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33283), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33277);
-            Quote$Mnstring$Mncontains$Mn$Grport = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32995), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32989);
-            Quote$Mnget$Mnproperty = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32897), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32891);
-            Quote$Mn$Lths$Mnend$Mn1 = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33729), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33721);
+            Quote$Mnless$Mnthan$Mn$Grori$Mnrepl = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33729), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33721);
+            Quote$Mnstring$Mncontains$Mn$Grland$Mnrepl = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33283), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33277);
+            Quote$Mnstring$Mncontains$Mn$Grport$Mnrepl = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32995), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32989);
+            Quote$Mnget$Mnvalue$Mn$Grori$Mnrepl = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32897), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32891);
+            Quote$Mnless$Mnthan$Mn$Grori = PairWithPosition.make(Symbol$number, PairWithPosition.make(Symbol$number, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33729), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33721);
             Symbol$Height = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             Symbol$Width = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             Quote$Mnstring$Mncontains$Mn$Grland = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33283), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 33277);
@@ -382,8 +382,8 @@ public class Help extends Form implements Runnable {
             Symbol$boolean = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             Symbol$Enabled = (SimpleSymbol) new SimpleSymbol("Enabled").readResolve();
             Symbol$OrientationSensor1 = (SimpleSymbol) new SimpleSymbol("OrientationSensor1").readResolve();
-            Quote$Mnstring$Mncontains$Mn$Grport$Mn1 = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32995), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32989);
-            Quote$Mnget$Mnproperty$Mn1 = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32897), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32891);
+            Quote$Mnstring$Mncontains$Mn$Grport = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$text, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32995), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32989);
+            Quote$Mnget$Mnvalue$Mn$Grori = PairWithPosition.make(Symbol$text, PairWithPosition.make(Symbol$any, LList.Empty, "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32897), "/tmp/1548532967484_0.873292394401312-0/youngandroidproject/../src/valvadex/ai_quiz_author/Pro_Quiz/Help.yail", 32891);
             Symbol$GetValue = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
             Symbol$TinyDB1 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
             Symbol$g$Ori = (SimpleSymbol) new SimpleSymbol("g$Ori").readResolve();
@@ -519,11 +519,11 @@ public class Help extends Form implements Runnable {
      */
     static Object setOrientationFromSettings() throws Throwable {
         Object obj;
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnproperty$Mn1));
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnvalue$Mn$Grori));
         // A substring test that runs before the "Land" test, so a value containing both "Port" and
         // "Land" selects portrait. A fixed orientation turns the sensor off, which stops
         // OrientationChanged from updating g$Landscape.
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport$Mn1, "contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "portrait", Symbol$text);
             obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
@@ -539,7 +539,7 @@ public class Help extends Form implements Runnable {
             // The initial flag comes from the current size. Width 720 and height 1280 give 720 <
             // 1280, so g$Landscape is false. A square screen is not less-than, so it counts as
             // landscape.
-            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Lths$Mnend$Mn1, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
+            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mnless$Mnthan$Mn$Grori, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         }
         return obj;
     }
@@ -552,21 +552,21 @@ public class Help extends Form implements Runnable {
      * Runs the same steps as setOrientationFromSettings and uses equal argument-type lists; keep
      * the two in step.
      */
-    static Object setOrientationFromSettingsLegacy() throws Throwable {
+    static Object setOrientationFromSettingsRepl() throws Throwable {
         Object obj;
-        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnproperty));
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport, "contains") != Boolean.FALSE) {
+        runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnvalue$Mn$Grori$Mnrepl));
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport$Mnrepl, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "portrait", Symbol$text);
             obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
-        } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Land"), Quote$Mnstring$Mncontains, "contains") != Boolean.FALSE) {
+        } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Land"), Quote$Mnstring$Mncontains$Mn$Grland$Mnrepl, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "landscape", Symbol$text);
             obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         } else {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.TRUE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "sensor", Symbol$text);
-            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Lths$Mnend$Mn2, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
+            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mnless$Mnthan$Mn$Grori$Mnrepl, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         }
         return obj;
     }
@@ -597,10 +597,10 @@ public class Help extends Form implements Runnable {
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$p$Set_Ori, runtime.$Stthe$Mnnull$Mnvalue$St));
         // An exact, case-sensitive text comparison with "Dunkel". A missing tag yields the default
         // "", which selects the light scheme.
-        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("settt", ""), Quote$Mn$Grtext$Mncall), "Dunkel"), Quote$Mn$Grtext$Mneql, "text=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("settt", ""), Quote$Mnget$Mnvalue$Mn$Grtheme), "Dunkel"), Quote$Mntext$Eq, "text=") != Boolean.FALSE) {
             // Dark scheme: the background comes from make-color on the list (60 60 60), and both
             // labels get white text.
-            runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), Quote$Mn$Grmake$Mnlist, "make a list")), Quote$Mn$Grlist, "make-color"), Symbol$number);
+            runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), Quote$Mnmake$Mnlist, "make a list")), Quote$Mnmake$Mncolor, "make-color"), Symbol$number);
             runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$TextColor, Int$White, Symbol$number);
             obj = runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$TextColor, Int$White, Symbol$number);
         } else {
@@ -669,11 +669,11 @@ public class Help extends Form implements Runnable {
         // portrait turns true when width >= height. Example: g$Landscape false, width 1280, height
         // 720; 1280 >= 720, so it becomes true.
         if (runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Landscape, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-            if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Lths$Mnend, "<") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mnless$Mnthan, "<") != Boolean.FALSE) {
                 return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
             }
             return Values.empty;
-        } else if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mn$Grhs$Mnend, ">=") == Boolean.FALSE) {
+        } else if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mnat$Mnleast, ">=") == Boolean.FALSE) {
             return Values.empty;
         }
         return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
