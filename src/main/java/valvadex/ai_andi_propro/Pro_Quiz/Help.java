@@ -253,7 +253,7 @@ public class Help extends Form implements Runnable {
     public LList components$Mnto$Mncreate;
 
     /**
-     * Filled by run() in the compiled case and drained by $define; every queue is built by
+     * Filled by run() in the compiled case and read by $define; every queue is built by
      * prepending.
      */
     public LList events$Mnto$Mnregister;
@@ -409,8 +409,7 @@ public class Help extends Form implements Runnable {
         // Form bindings (components, handlers, the form itself) go in the environment "Help";
         // global variables go in a separate one, "Help-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(Symbol$Help));
-        FString string = strings.stringAppend(misc.symbol$To$String(Symbol$Help), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Symbol$Help), "-global-vars").toString());
         Help = null;
         form$Mnname$Mnsymbol = Symbol$Help;
         // The queues are reset on every run, so a second run() does not replay earlier
@@ -518,7 +517,7 @@ public class Help extends Form implements Runnable {
      * chosen orientation.
      */
     static Object setOrientationFromSettings() throws Throwable {
-        Object obj;
+        Object result;
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnvalue$Mn$Grori));
         // A substring test that runs before the "Land" test, so a value containing both "Port" and
         // "Land" selects portrait. A fixed orientation turns the sensor off, which stops
@@ -526,11 +525,11 @@ public class Help extends Form implements Runnable {
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "portrait", Symbol$text);
-            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
+            result = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
         } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Land"), Quote$Mnstring$Mncontains$Mn$Grland, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "landscape", Symbol$text);
-            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
+            result = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         } else {
             // Neither substring matched, which includes the default "Automatisch". The screen
             // follows the sensor, and the sensor stays on to track rotation.
@@ -539,9 +538,9 @@ public class Help extends Form implements Runnable {
             // The initial flag comes from the current size. Width 720 and height 1280 give 720 <
             // 1280, so g$Landscape is false. A square screen is not less-than, so it counts as
             // landscape.
-            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mnless$Mnthan$Mn$Grori, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
+            result = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mnless$Mnthan$Mn$Grori, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         }
-        return obj;
+        return result;
     }
 
     static Procedure getSetOriProc() {
@@ -553,22 +552,22 @@ public class Help extends Form implements Runnable {
      * the two in step.
      */
     static Object setOrientationFromSettingsRepl() throws Throwable {
-        Object obj;
+        Object result;
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Ori, runtime.callComponentMethod(Symbol$TinyDB1, Symbol$GetValue, LList.list2("setto", "Automatisch"), Quote$Mnget$Mnvalue$Mn$Grori$Mnrepl));
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Port"), Quote$Mnstring$Mncontains$Mn$Grport$Mnrepl, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "portrait", Symbol$text);
-            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
+            result = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE);
         } else if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Ori, runtime.$Stthe$Mnnull$Mnvalue$St), "Land"), Quote$Mnstring$Mncontains$Mn$Grland$Mnrepl, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.FALSE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "landscape", Symbol$text);
-            obj = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
+            result = runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         } else {
             runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, Boolean.TRUE, Symbol$boolean);
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$ScreenOrientation, "sensor", Symbol$text);
-            obj = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mnless$Mnthan$Mn$Grori$Mnrepl, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
+            result = runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Width), runtime.get$Mnproperty.apply2(Symbol$Help, Symbol$Height)), Quote$Mnless$Mnthan$Mn$Grori$Mnrepl, "<") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.FALSE) : runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, Boolean.TRUE);
         }
-        return obj;
+        return result;
     }
 
     static String sensorValue() {
@@ -590,7 +589,7 @@ public class Help extends Form implements Runnable {
      * scheme stored under "settt".
      */
     public Object Help$Initialize() throws Throwable {
-        Object obj;
+        Object result;
         runtime.setThisForm();
         // Called through the global variable, not directly, so it runs whatever procedure
         // p$Set_Ori holds at that moment. The call takes no arguments.
@@ -602,15 +601,15 @@ public class Help extends Form implements Runnable {
             // labels get white text.
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), Quote$Mnmake$Mnlist, "make a list")), Quote$Mnmake$Mncolor, "make-color"), Symbol$number);
             runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$TextColor, Int$White, Symbol$number);
-            obj = runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$TextColor, Int$White, Symbol$number);
+            result = runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$TextColor, Int$White, Symbol$number);
         } else {
             // Light scheme: white background. Int$HeaderBlack and Int$TextBlack hold the same
             // value, so both labels get the same text colour.
             runtime.setAndCoerceProperty$Ex(Symbol$Help, Symbol$BackgroundColor, Int$White, Symbol$number);
             runtime.setAndCoerceProperty$Ex(Symbol$Main_Header, Symbol$TextColor, Int$HeaderBlack, Symbol$number);
-            obj = runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$TextColor, Int$TextBlack, Symbol$number);
+            result = runtime.setAndCoerceProperty$Ex(Symbol$Quick_Text, Symbol$TextColor, Int$TextBlack, Symbol$number);
         }
-        return obj;
+        return result;
     }
 
     /**
@@ -706,14 +705,14 @@ public class Help extends Form implements Runnable {
      * created yet.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object ifUnbound) {
-        boolean z;
+        boolean noEnvironment;
         if (this.form$Mnenvironment == null) {
-            z = true;
+            noEnvironment = true;
         } else {
-            z = false;
+            noEnvironment = false;
         }
         // Only consult the environment when it exists
-        if ((!z ? this.form$Mnenvironment.isBound(symbol) : !z) != Boolean.FALSE) {
+        if ((!noEnvironment ? this.form$Mnenvironment.isBound(symbol) : !noEnvironment) != Boolean.FALSE) {
             return this.form$Mnenvironment.get(symbol);
         }
         return ifUnbound;
@@ -864,9 +863,8 @@ public class Help extends Form implements Runnable {
             addToFormEnvironment(Symbol$Help, this);
             // This list is used without reversing, so events register in the reverse of the order
             // run() queued them.
-            LList events = this.events$Mnto$Mnregister;
             Pair eventPair;
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -883,9 +881,8 @@ public class Help extends Form implements Runnable {
                 // The add-to-* helpers prepend, so each queue is reversed to restore declaration
                 // order. Here that gives p$Set_Ori, g$Ori, g$Landscape, then *the-null-value*,
                 // which was queued last.
-                LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -929,7 +926,6 @@ public class Help extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -938,8 +934,7 @@ public class Help extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
-                    Object componentContainer = lookupInFormEnvironment(containerSymbol);
-                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+                    Object componentObject = Invoke.make.apply2(componentType, lookupInFormEnvironment(containerSymbol));
                     // Stores the new component in the Java field whose name equals the component
                     // symbol, e.g. Main_Header. A field and its symbol must be renamed together,
                     // or this and the SlotGet in the Initialize pass both fail.
@@ -960,7 +955,6 @@ public class Help extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A FALSE thunk means the component has no properties to set; TinyDB1 and
                     // OrientationSensor1 are queued that way.
@@ -977,7 +971,6 @@ public class Help extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
@@ -995,33 +988,30 @@ public class Help extends Form implements Runnable {
      * Concatenates the names of the given symbols into one symbol; for example, Help and
      * Initialize give HelpInitialize. Any element that is not a Symbol throws WrongType.
      */
-    public static SimpleSymbol symbolAppend(Object[] objectArr) throws Throwable {
-        LList makeList = LList.makeList(objectArr, 0);
-        Procedure procedure = Scheme.apply;
-        Object stringAppend = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object rest = makeList;
+    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
+        LList names = LList.Empty;
+        Object rest = LList.makeList(symbols, 0);
         while (rest != LList.Empty) {
             try {
                 Pair pair = (Pair) rest;
                 Object car = pair.getCar();
                 rest = pair.getCdr();
                 try {
-                    lList = Pair.make(misc.symbol$To$String((Symbol) car), lList);
+                    names = Pair.make(misc.symbol$To$String((Symbol) car), names);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "symbol->string", 1, car);
                 }
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, rest);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, rest);
             }
         }
         // The names were prepended while walking, so the list is reversed in place to restore
         // argument order before joining.
-        Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(lList));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         try {
             return misc.string$To$Symbol((CharSequence) joined);
-        } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, joined);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
     }
 

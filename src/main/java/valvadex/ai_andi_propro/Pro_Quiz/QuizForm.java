@@ -163,14 +163,14 @@ public abstract class QuizForm extends Form implements Runnable {
      * created yet.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object ifUnbound) {
-        boolean z;
+        boolean noEnvironment;
         if (this.form$Mnenvironment == null) {
-            z = true;
+            noEnvironment = true;
         } else {
-            z = false;
+            noEnvironment = false;
         }
         // Only consult the environment when it exists
-        if ((!z ? this.form$Mnenvironment.isBound(symbol) : !z) != Boolean.FALSE) {
+        if ((!noEnvironment ? this.form$Mnenvironment.isBound(symbol) : !noEnvironment) != Boolean.FALSE) {
             return this.form$Mnenvironment.get(symbol);
         }
         return ifUnbound;
@@ -232,8 +232,7 @@ public abstract class QuizForm extends Form implements Runnable {
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-        FString string = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formName), "-global-vars").toString());
         form$Mnname$Mnsymbol = formName;
         events$Mnto$Mnregister = LList.Empty;
         components$Mnto$Mncreate = LList.Empty;
@@ -485,9 +484,8 @@ public abstract class QuizForm extends Form implements Runnable {
             addToFormEnvironment(form$Mnname$Mnsymbol, this);
             // This list is used without reversing, so events register in the reverse of the order
             // run() queued them.
-            LList events = this.events$Mnto$Mnregister;
             Pair eventPair;
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -503,9 +501,8 @@ public abstract class QuizForm extends Form implements Runnable {
                 addToGlobalVars(Symbol$$Stthe$Mnnull$Mnvalue$St, nullValueThunk());
                 // The add-to-* helpers prepend, so each queue is reversed to restore declaration
                 // order; *the-null-value* was queued last.
-                LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -549,7 +546,6 @@ public abstract class QuizForm extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -558,8 +554,7 @@ public abstract class QuizForm extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
-                    Object componentContainer = lookupInFormEnvironment(containerSymbol);
-                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+                    Object componentObject = Invoke.make.apply2(componentType, lookupInFormEnvironment(containerSymbol));
                     // Stores the new component in the Java field whose name equals the component
                     // symbol; a field and its symbol must be renamed together.
                     SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
@@ -579,7 +574,6 @@ public abstract class QuizForm extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A FALSE thunk means the component has no properties to set.
                     if (initThunk != Boolean.FALSE) {
@@ -595,7 +589,6 @@ public abstract class QuizForm extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
