@@ -199,16 +199,16 @@ public class Admin$frame extends ModuleBody
       // must stay the last label.
       case 4:
     }
-    Symbol formName;
+    Symbol symbol;
     try
     {
-      formName = (Symbol)arg1;
+      symbol = (Symbol)arg1;
     }
     catch (ClassCastException e)
     {
       throw new WrongType(e, "add-to-form-environment", 1, arg1);
     }
-    this.$main.addToFormEnvironment(formName, arg2);
+    this.$main.addToFormEnvironment(symbol, arg2);
     return Values.empty;
   }
 

@@ -31,7 +31,7 @@ public class Screen1$frame extends ModuleBody
    */
   public int match0(ModuleMethod method, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (method.selector) {
     case 18:
     case 19:
@@ -126,10 +126,10 @@ public class Screen1$frame extends ModuleBody
     default:
       // Selectors not listed here are not zero-argument procedures of this frame, so the
       // superclass gives the no-match result.
-      i = super.match0(method, context);
+      result = super.match0(method, context);
       break;
     }
-    return i;
+    return result;
   }
 
   /**
@@ -138,7 +138,7 @@ public class Screen1$frame extends ModuleBody
    */
   public int match1(ModuleMethod method, Object value1, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (method.selector) {
     case 3:
       if (!(value1 instanceof Bundle))
@@ -146,7 +146,7 @@ public class Screen1$frame extends ModuleBody
         // The negative code reports a type mismatch. Across this file its low part is the 1-based
         // position of the argument that failed: -786431 for the first up to -786428 for the
         // fourth.
-        i = -786431;
+        result = -786431;
         break;
       }
       context.value1 = value1;
@@ -159,7 +159,7 @@ public class Screen1$frame extends ModuleBody
     case 8:
       if (!(value1 instanceof Symbol))
       {
-        i = -786431;
+        result = -786431;
         break;
       }
       context.value1 = value1;
@@ -183,10 +183,10 @@ public class Screen1$frame extends ModuleBody
       context.pc = 1;
       break;
     default:
-      i = super.match1(method, value1, context);
+      result = super.match1(method, value1, context);
       break;
     }
-    return i;
+    return result;
   }
 
   /**
@@ -195,14 +195,14 @@ public class Screen1$frame extends ModuleBody
    */
   public int match2(ModuleMethod method, Object value1, Object value2, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (method.selector) {
     case 5:
     case 6:
     case 9:
       if (!(value1 instanceof Symbol))
       {
-        i = -786431;
+        result = -786431;
         break;
       }
       context.value1 = value1;
@@ -220,15 +220,15 @@ public class Screen1$frame extends ModuleBody
       context.pc = 2;
       break;
     default:
-      i = super.match2(method, value1, value2, context);
+      result = super.match2(method, value1, value2, context);
       break;
     }
-    return i;
+    return result;
   }
 
   public int match3(ModuleMethod method, Object value1, Object value2, Object value3, CallContext context)
   {
-    int i;
+    int result;
     // 111 is the only three-argument selector in this frame.
     if (method.selector == 111)
     {
@@ -237,13 +237,13 @@ public class Screen1$frame extends ModuleBody
       context.value3 = value3;
       context.proc = method;
       context.pc = 3;
-      i = 0;
+      result = 0;
     }
     else
     {
-      i = super.match3(method, value1, value2, value3, context);
+      result = super.match3(method, value1, value2, value3, context);
     }
-    return i;
+    return result;
   }
 
   /**
@@ -251,7 +251,7 @@ public class Screen1$frame extends ModuleBody
    */
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (method.selector) {
     case 11:
     case 103:
@@ -268,25 +268,25 @@ public class Screen1$frame extends ModuleBody
       // there, but pc and proc are not set, so the call does not go ahead.
       if (!(value1 instanceof Component))
       {
-        i = -786431;
+        result = -786431;
         break;
       }
       context.value1 = value1;
       if (!(value2 instanceof String))
       {
-        i = -786430;
+        result = -786430;
         break;
       }
       context.value2 = value2;
       if (!(value3 instanceof String))
       {
-        i = -786429;
+        result = -786429;
         break;
       }
       context.value3 = value3;
       if (!(value4 instanceof Object[]))
       {
-        i = -786428;
+        result = -786428;
         break;
       }
       context.value4 = value4;
@@ -294,10 +294,10 @@ public class Screen1$frame extends ModuleBody
       context.pc = 4;
       break;
     default:
-      i = super.match4(method, value1, value2, value3, value4, context);
+      result = super.match4(method, value1, value2, value3, value4, context);
       break;
     }
-    return i;
+    return result;
   }
 
   /**
@@ -588,7 +588,6 @@ public class Screen1$frame extends ModuleBody
     switch (method.selector) {
     case 3:
     {
-      Screen1 screen = this.$main;
       Bundle bundle;
       try
       {
@@ -598,7 +597,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(exception, "onCreate", 1, argument);
       }
-      screen.onCreate(bundle);
+      this.$main.onCreate(bundle);
       result = Values.empty;
       break;
     }
@@ -608,7 +607,6 @@ public class Screen1$frame extends ModuleBody
       break;
     case 6:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -618,12 +616,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, argument);
       }
-      result = screen.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 8:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -634,7 +631,7 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(exception, "is-bound-in-form-environment", 1, argument);
       }
       // Converted to a boxed Boolean because the caller receives an Object.
-      if (screen.isBoundInFormEnvironment(symbol))
+      if (this.$main.isBoundInFormEnvironment(symbol))
         result = Boolean.TRUE;
       else
         result = Boolean.FALSE;
@@ -691,7 +688,6 @@ public class Screen1$frame extends ModuleBody
     switch (method.selector) {
     case 5:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -701,7 +697,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(exception, "add-to-form-environment", 1, argument1);
       }
-      screen.addToFormEnvironment(symbol, argument2);
+      this.$main.addToFormEnvironment(symbol, argument2);
       result = Values.empty;
       break;
     }
@@ -709,7 +705,6 @@ public class Screen1$frame extends ModuleBody
     // lookupInFormEnvironment.
     case 6:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -719,12 +714,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, argument1);
       }
-      result = screen.lookupInFormEnvironment(symbol, argument2);
+      result = this.$main.lookupInFormEnvironment(symbol, argument2);
       break;
     }
     case 9:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -734,7 +728,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(exception, "add-to-global-var-environment", 1, argument1);
       }
-      screen.addToGlobalVarEnvironment(symbol, argument2);
+      this.$main.addToGlobalVarEnvironment(symbol, argument2);
       result = Values.empty;
       break;
     }
@@ -786,7 +780,6 @@ public class Screen1$frame extends ModuleBody
       break;
     case 16:
     {
-      Screen1 screen = this.$main;
       Component component;
       try
       {
@@ -824,7 +817,7 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(exception, "dispatchEvent", 4, argument4);
       }
       // The handler's boolean result is boxed for the Object return.
-      if (screen.dispatchEvent(component, componentName, eventName, arguments))
+      if (this.$main.dispatchEvent(component, componentName, eventName, arguments))
         result = Boolean.TRUE;
       else
         result = Boolean.FALSE;

@@ -895,7 +895,7 @@ public class Screen2$frame extends ModuleBody {
                 return 0;
             // Selector 12 also appears in match1 and apply1. It accepts one or two arguments, and
             // both forms pass the Symbol to lookupInFormEnvironment, with the second form adding
-            // obj2.
+            // o2.
             case 12:
                 if (!(o instanceof Symbol)) {
                     return -786431;

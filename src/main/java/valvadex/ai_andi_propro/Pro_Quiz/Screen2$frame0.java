@@ -228,40 +228,40 @@ public class Screen2$frame0 extends ModuleBody {
   }
 
   @Override
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
-    return (paramModuleMethod.selector == 1) ? lambda43() : ((paramModuleMethod.selector == 3) ? lambda46() : super.apply0(paramModuleMethod));
+  public Object apply0(ModuleMethod method) throws Throwable {
+    return (method.selector == 1) ? lambda43() : ((method.selector == 3) ? lambda46() : super.apply0(method));
   }
 
   @Override
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable {
-    return (paramModuleMethod.selector == 2) ? lambda42cont(paramObject) : super.apply1(paramModuleMethod, paramObject);
+  public Object apply1(ModuleMethod method, Object argument) throws Throwable {
+    return (method.selector == 2) ? lambda42cont(argument) : super.apply1(method, argument);
   }
 
   @Override
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext) {
-    if (paramModuleMethod.selector == 1) {
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+  public int match0(ModuleMethod method, CallContext context) {
+    if (method.selector == 1) {
+      context.proc = method;
+      context.pc = 0;
       return 0;
     }
-    if (paramModuleMethod.selector == 3) {
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+    if (method.selector == 3) {
+      context.proc = method;
+      context.pc = 0;
       return 0;
     }
-    return super.match0(paramModuleMethod, paramCallContext);
+    return super.match0(method, context);
   }
 
   @Override
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext) {
+  public int match1(ModuleMethod method, Object argument, CallContext context) {
     // Keeps the single argument in value1 for the later apply1 call. Returning 0 accepts the call,
     // and other selectors fall back to the superclass.
-    if (paramModuleMethod.selector == 2) {
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+    if (method.selector == 2) {
+      context.value1 = argument;
+      context.proc = method;
+      context.pc = 1;
       return 0;
     }
-    return super.match1(paramModuleMethod, paramObject, paramCallContext);
+    return super.match1(method, argument, context);
   }
 }

@@ -326,7 +326,6 @@ public class Settings$frame extends ModuleBody {
   public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
     switch (moduleMethod.selector) {
       case 5:
-        Settings settings = this.$main;
         Bundle bundle;
         try {
           // The cast still guards the call. A ClassCastException becomes WrongType, carrying the
@@ -336,23 +335,21 @@ public class Settings$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "onCreate", 1, obj);
         }
-        settings.onCreate(bundle);
+        this.$main.onCreate(bundle);
         // Values.empty is the result for procedures that produce no value.
         return Values.empty;
       case 6:
         this.$main.androidLogForm(obj);
         return Values.empty;
       case 8:
-        Settings settings2 = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) obj;
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
         }
-        return settings2.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       case 10:
-        Settings settings3 = this.$main;
         Symbol symbol2;
         try {
           symbol2 = (Symbol) obj;
@@ -361,7 +358,7 @@ public class Settings$frame extends ModuleBody {
         }
         // The boolean is mapped to the shared Boolean constants because apply methods must return
         // an Object.
-        return settings3.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
       case 15:
         this.$main.addToFormDoAfterCreation(obj);
         return Values.empty;
@@ -433,17 +430,15 @@ public class Settings$frame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
     switch (moduleMethod.selector) {
       case 7:
-        Settings settings = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, obj);
         }
-        settings.addToFormEnvironment(symbol, obj2);
+        this.$main.addToFormEnvironment(symbol, obj2);
         return Values.empty;
       case 8:
-        Settings settings2 = this.$main;
         Symbol symbol2;
         try {
           symbol2 = (Symbol) obj;
@@ -452,16 +447,15 @@ public class Settings$frame extends ModuleBody {
         }
         // Two-argument form of selector 8; the second argument goes to the lookup unchanged,
         // unlike the one-argument form in apply1.
-        return settings2.lookupInFormEnvironment(symbol2, obj2);
+        return this.$main.lookupInFormEnvironment(symbol2, obj2);
       case 11:
-        Settings settings3 = this.$main;
         Symbol symbol3;
         try {
           symbol3 = (Symbol) obj;
         } catch (ClassCastException e3) {
           throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
         }
-        settings3.addToGlobalVarEnvironment(symbol3, obj2);
+        this.$main.addToGlobalVarEnvironment(symbol3, obj2);
         return Values.empty;
       case 12:
         this.$main.addToEvents(obj, obj2);
@@ -488,22 +482,21 @@ public class Settings$frame extends ModuleBody {
         this.$main.addToComponents(obj, obj2, obj3, obj4);
         return Values.empty;
       case 18:
-        Settings settings = this.$main;
         Component component;
         try {
           component = (Component) obj;
         } catch (ClassCastException e4) {
           throw new WrongType(e4, "dispatchEvent", 1, obj);
         }
-        String str;
+        String componentName;
         try {
-          str = (String) obj2;
+          componentName = (String) obj2;
         } catch (ClassCastException e3) {
           throw new WrongType(e3, "dispatchEvent", 2, obj2);
         }
-        String str2;
+        String eventName;
         try {
-          str2 = (String) obj3;
+          eventName = (String) obj3;
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "dispatchEvent", 3, obj3);
         }
@@ -514,7 +507,7 @@ public class Settings$frame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 4, obj4);
         }
         // Mapped to Boolean constants for the same reason as the boolean result in apply1.
-        return settings.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 63:
         return this.$main.Settings$ErrorOccurred(obj, obj2, obj3, obj4);
       default:

@@ -81,7 +81,7 @@ public class Statistic$frame extends ModuleBody {
     }
 
     /**
-     * One-argument procedures. A match returns 0, or a negative code whose last digit tracks the
+     * One-argument procedures. A match returns 0, or a negative code that grows by one with the
      * position of the argument that failed the type check.
      */
     public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {

@@ -273,9 +273,8 @@ public class Total$frame extends ModuleBody {
      */
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        int i = moduleMethod.selector;
-        if (i == 1) {
-            Total total = this.$main;
+        int selector = moduleMethod.selector;
+        if (selector == 1) {
             Bundle bundle;
             try {
                 bundle = (Bundle) obj;
@@ -284,22 +283,20 @@ public class Total$frame extends ModuleBody {
                 // 1-based argument position, so the error reads in Scheme terms.
                 throw new WrongType(e, "onCreate", 1, obj);
             }
-            total.onCreate(bundle);
+            this.$main.onCreate(bundle);
             return Values.empty;
-        } else if (i == 2) {
+        } else if (selector == 2) {
             this.$main.androidLogForm(obj);
             return Values.empty;
-        } else if (i == 4) {
-            Total total2 = this.$main;
+        } else if (selector == 4) {
             Symbol symbol;
             try {
                 symbol = (Symbol) obj;
             } catch (ClassCastException e2) {
                 throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
             }
-            return total2.lookupInFormEnvironment(symbol);
-        } else if (i == 6) {
-            Total total3 = this.$main;
+            return this.$main.lookupInFormEnvironment(symbol);
+        } else if (selector == 6) {
             Symbol symbol;
             try {
                 symbol = (Symbol) obj;
@@ -308,14 +305,14 @@ public class Total$frame extends ModuleBody {
             }
             // The primitive boolean is boxed to the shared Boolean constants because procedures
             // return Object.
-            return total3.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
-        } else if (i == 11) {
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        } else if (selector == 11) {
             this.$main.addToFormDoAfterCreation(obj);
             return Values.empty;
-        } else if (i == 12) {
+        } else if (selector == 12) {
             this.$main.sendError(obj);
             return Values.empty;
-        } else if (i != 13) {
+        } else if (selector != 13) {
             return super.apply1(moduleMethod, obj);
         } else {
             this.$main.processException(obj);
@@ -391,19 +388,17 @@ public class Total$frame extends ModuleBody {
      */
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        int i = moduleMethod.selector;
-        if (i == 3) {
-            Total total = this.$main;
+        int selector = moduleMethod.selector;
+        if (selector == 3) {
             Symbol symbol;
             try {
                 symbol = (Symbol) obj;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, obj);
             }
-            total.addToFormEnvironment(symbol, obj2);
+            this.$main.addToFormEnvironment(symbol, obj2);
             return Values.empty;
-        } else if (i == 4) {
-            Total total2 = this.$main;
+        } else if (selector == 4) {
             Symbol symbol;
             try {
                 symbol = (Symbol) obj;
@@ -412,26 +407,25 @@ public class Total$frame extends ModuleBody {
             }
             // Second form of selector 4. It reaches the two-argument lookupInFormEnvironment
             // overload, while apply1 reaches the one-argument one.
-            return total2.lookupInFormEnvironment(symbol, obj2);
-        } else if (i == 7) {
-            Total total3 = this.$main;
+            return this.$main.lookupInFormEnvironment(symbol, obj2);
+        } else if (selector == 7) {
             Symbol symbol;
             try {
                 symbol = (Symbol) obj;
             } catch (ClassCastException e3) {
                 throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
             }
-            total3.addToGlobalVarEnvironment(symbol, obj2);
+            this.$main.addToGlobalVarEnvironment(symbol, obj2);
             return Values.empty;
-        } else if (i == 8) {
+        } else if (selector == 8) {
             this.$main.addToEvents(obj, obj2);
             return Values.empty;
-        } else if (i == 10) {
+        } else if (selector == 10) {
             this.$main.addToGlobalVars(obj, obj2);
             return Values.empty;
-        } else if (i == 15) {
+        } else if (selector == 15) {
             return this.$main.lookupHandler(obj, obj2);
-        } else if (i != 28) {
+        } else if (selector != 28) {
             return super.apply2(moduleMethod, obj, obj2);
         } else {
             // Selector 28 is the only event handler here that takes two arguments. Both are passed
@@ -514,15 +508,14 @@ public class Total$frame extends ModuleBody {
      */
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        int i = moduleMethod.selector;
-        if (i == 9) {
+        int selector = moduleMethod.selector;
+        if (selector == 9) {
             this.$main.addToComponents(obj, obj2, obj3, obj4);
             return Values.empty;
         }
-        if (i != 14) {
+        if (selector != 14) {
             return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }
-        Total total = this.$main;
         Component component;
         try {
             component = (Component) obj;
@@ -549,6 +542,6 @@ public class Total$frame extends ModuleBody {
         }
         // dispatchEvent's result is boxed to the shared Boolean constants, as the procedure must
         // return an Object.
-        return total.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
 }
