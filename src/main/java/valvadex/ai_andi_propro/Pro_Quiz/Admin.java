@@ -36,12 +36,12 @@ public class Admin extends QuizForm {
             button2ReplInitThunk, button2InitThunk, tinyDbReplInitThunk, tinyDbInitThunk;
 
     static final SimpleSymbol Symbol$Admin, Symbol$AfterChoosing, Symbol$Button1, Symbol$Button2, Symbol$Button3,
-            Symbol$Notifier1, Symbol$Main_Header, Symbol$Info, Symbol$g$Db, Symbol$g$Text, Symbol$g$Count,
+            Symbol$Notifier1, Symbol$Main_Header, Symbol$Info, Symbol$g$Db, Symbol$g$Count,
             Symbol$g$Yes, Symbol$g$No, Symbol$list, Symbol$TextAlignment, Symbol$FontSize, Symbol$FontBold,
             Symbol$Title, Symbol$Namespace, Symbol$ClearTag, Symbol$ShowChooseDialog;
 
     // Argument types; the last one also covers any further arguments
-    static final LList Quote$Mntext, Quote$Mnnumber, Quote$Mnlist, Quote$Mnlist$Mnnumber, Quote$Mnchoose;
+    static final LList Quote$Mnnumber, Quote$Mnlist$Mnnumber, Quote$Mnchoose;
 
     static final FString cls$Mnnotifier;
 
@@ -69,7 +69,6 @@ public class Admin extends QuizForm {
         Symbol$Main_Header = symbol("Main_Header");
         Symbol$Info = symbol("Info");
         Symbol$g$Db = symbol("g$Db");
-        Symbol$g$Text = symbol("g$Text");
         Symbol$g$Count = symbol("g$Count");
         Symbol$g$Yes = symbol("g$Yes");
         Symbol$g$No = symbol("g$No");
@@ -81,9 +80,7 @@ public class Admin extends QuizForm {
         Symbol$Namespace = symbol("Namespace");
         Symbol$ClearTag = symbol("ClearTag");
         Symbol$ShowChooseDialog = symbol("ShowChooseDialog");
-        Quote$Mntext = LList.list1(Symbol$text);
         Quote$Mnnumber = LList.list1(Symbol$number);
-        Quote$Mnlist = LList.list1(Symbol$list);
         Quote$Mnlist$Mnnumber = LList.list2(Symbol$list, Symbol$number);
         Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
         cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");

@@ -47,9 +47,9 @@ import kawa.standard.Scheme;
  * nullValueThunk() and bindInstance().
  */
 public abstract class QuizForm extends Form implements Runnable {
-    static final SimpleSymbol Symbol$$Stthe$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+    static final SimpleSymbol Symbol$$Stthe$Mnnull$Mnvalue$St = symbol("*the-null-value*");
 
-    static final SimpleSymbol Symbol$getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+    static final SimpleSymbol Symbol$getMessage = symbol("getMessage");
 
     // Symbols and values that the screens share; a screen's own field of the same name hides these.
     static final SimpleSymbol Symbol$any = symbol("any");
@@ -312,7 +312,7 @@ public abstract class QuizForm extends Form implements Runnable {
         boolean land = !port && runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(ori, "Land"), Quote$Mntext$Mntext, "contains") != Boolean.FALSE;
         runtime.setAndCoerceProperty$Ex(Symbol$OrientationSensor1, Symbol$Enabled, port || land ? Boolean.FALSE : Boolean.TRUE, Symbol$boolean);
         runtime.setAndCoerceProperty$Ex(form, Symbol$ScreenOrientation, port ? "portrait" : land ? "landscape" : "sensor", Symbol$text);
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, port || land ? (Object) Boolean.valueOf(land) : isLandscape(form));
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Landscape, port || land ? Boolean.valueOf(land) : isLandscape(form));
     }
 
     /**
@@ -328,7 +328,7 @@ public abstract class QuizForm extends Form implements Runnable {
      */
     static Object applyScheme(Symbol form) throws Throwable {
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(getValue("settt", ""), "Dunkel"), Quote$Mntext$Mntext, "text=") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(form, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), LList.Empty, "make a list")), LList.list1(symbol("list")), "make-color"), Symbol$number);
+            runtime.setAndCoerceProperty$Ex(form, Symbol$BackgroundColor, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Int$DarkGray, Int$DarkGray, Int$DarkGray), LList.Empty, "make a list")), Quote$Mnlist, "make-color"), Symbol$number);
             return Int$White;
         }
         runtime.setAndCoerceProperty$Ex(form, Symbol$BackgroundColor, Int$White, Symbol$number);

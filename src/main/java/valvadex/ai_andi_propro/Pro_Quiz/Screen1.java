@@ -62,7 +62,6 @@ public class Screen1 extends QuizForm {
     static final LList Lit333 = Quote$Mnnumber$Mnnumber, Lit334 = Lit326, Lit335 = Quote$Mnnumber$Mnnumber;
 
     // Argument type lists
-    static final LList Quote$Mntext = Lit326;
     static final LList Quote$Mnany = LList.list1(Symbol$any);
     static final LList Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
     static final LList Quote$Mnmessage = LList.list3(Symbol$text, Symbol$text, Symbol$text);
@@ -85,7 +84,7 @@ public class Screen1 extends QuizForm {
             Symbol$TextAlignment = symbol("TextAlignment"), Symbol$Visible = symbol("Visible"),
             Symbol$AlignHorizontal = symbol("AlignHorizontal"), Symbol$Url = symbol("Url"), Symbol$AboutScreen = symbol("AboutScreen"),
             Symbol$AppName = symbol("AppName"), Symbol$Title = symbol("Title");
-    static final SimpleSymbol Symbol$StoreValue = symbol("StoreValue"), Symbol$Get = symbol("Get"), Symbol$ReadFrom = symbol("ReadFrom"),
+    static final SimpleSymbol Symbol$Get = symbol("Get"), Symbol$ReadFrom = symbol("ReadFrom"),
             Symbol$Exists = symbol("Exists"), Symbol$ShowChooseDialog = symbol("ShowChooseDialog"),
             Symbol$ShowTextDialog = symbol("ShowTextDialog"), Symbol$ShowMessageDialog = symbol("ShowMessageDialog"),
             Symbol$ShowAlert = symbol("ShowAlert");
@@ -99,8 +98,7 @@ public class Screen1 extends QuizForm {
             Symbol$Stats = symbol("Stats"), Symbol$Update = symbol("Update"), Symbol$Help = symbol("Help"), Symbol$Close = symbol("Close"),
             Symbol$Start_L = symbol("Start_L"), Symbol$Settings_L = symbol("Settings_L"), Symbol$Stats_L = symbol("Stats_L"),
             Symbol$Update_L = symbol("Update_L"), Symbol$Help_L = symbol("Help_L"), Symbol$Close_L = symbol("Close_L"),
-            Symbol$Notifier1 = symbol("Notifier1"), Symbol$Web1 = symbol("Web1"), Symbol$Web2 = symbol("Web2"),
-            Symbol$File1 = symbol("File1");
+            Symbol$Notifier1 = symbol("Notifier1"), Symbol$Web1 = symbol("Web1"), Symbol$Web2 = symbol("Web2");
     static final SimpleSymbol[] buttonSymbols = {Symbol$Start, Symbol$Settings, Symbol$Stats, Symbol$Update, Symbol$Help,
             Symbol$Close, Symbol$Start_L, Symbol$Settings_L, Symbol$Stats_L, Symbol$Update_L, Symbol$Help_L, Symbol$Close_L};
     static final String[] buttonTexts = {"Start", "Einstellungen", "Statistik", "Update", "Hilfe", "Beenden"};
@@ -108,7 +106,7 @@ public class Screen1 extends QuizForm {
     // Global variables and procedures (g$Ori, g$Landscape and p$Set_Ori are QuizForm's symbols)
     static final SimpleSymbol Symbol$g$Tags = symbol("g$Tags"), Symbol$p$Check_Backup = symbol("p$Check_Backup"),
             Symbol$g$Found = symbol("g$Found"), Symbol$g$Mode = symbol("g$Mode"), Symbol$g$Server = symbol("g$Server"),
-            Symbol$g$Text = symbol("g$Text"), Symbol$g$Admin = symbol("g$Admin"), Symbol$g$Count = symbol("g$Count"),
+            Symbol$g$Admin = symbol("g$Admin"), Symbol$g$Count = symbol("g$Count"),
             Symbol$g$Password = symbol("g$Password"), Symbol$p$Show_Set = symbol("p$Show_Set"), Symbol$p$Set_Scheme = symbol("p$Set_Scheme");
 
     // The components belonging directly to this form

@@ -64,8 +64,7 @@ public class Screen2 extends QuizForm {
 
     // Type symbols and the argument-type lists of this screen's own calls
     static final SimpleSymbol Symbol$list;
-    static final LList Quote$Mnany, Quote$Mnany$Mnany, Quote$Mnnumber, Quote$Mntext, Quote$Mntext$Mntext,
-            Quote$Mntext$Mnany, Quote$Mnlist, Quote$Mnlist$Mnnumber, Quote$Mnlist$Mnany, Quote$Mnany$Mnlist,
+    static final LList Quote$Mnany, Quote$Mnnumber, Quote$Mnlist$Mnnumber, Quote$Mnlist$Mnany,
             Quote$Mnlist$Mnnumber$Mnany, Quote$Mnchoose;
 
     static final FString cls$Mnhorizontal$Mnarrangement, cls$Mnvertical$Mnarrangement, cls$Mnclock, cls$Mnsound,
@@ -109,6 +108,7 @@ public class Screen2 extends QuizForm {
     static final IntNum Int$Gray = IntNum.make(-3355444);
     static final IntNum Int$Orange = IntNum.make(-14336);
     static final IntNum Int$None = IntNum.make(16777215);
+    // Numbers
     static final IntNum Int$AlignCenter = IntNum.make(1);
     static final IntNum Int$Two = IntNum.make(2);
     static final IntNum Int$Three = IntNum.make(3);
@@ -123,15 +123,9 @@ public class Screen2 extends QuizForm {
         Symbol$list = symbol("list");
         Lit18 = symbol("text");
         Quote$Mnany = LList.list1(Symbol$any);
-        Quote$Mnany$Mnany = LList.list2(Symbol$any, Symbol$any);
         Quote$Mnnumber = LList.list1(Symbol$number);
-        Quote$Mntext = LList.list1(Lit18);
-        Quote$Mntext$Mntext = LList.list2(Lit18, Lit18);
-        Quote$Mntext$Mnany = LList.list2(Lit18, Symbol$any);
-        Quote$Mnlist = LList.list1(Symbol$list);
         Quote$Mnlist$Mnnumber = LList.list2(Symbol$list, Symbol$number);
         Quote$Mnlist$Mnany = LList.list2(Symbol$list, Symbol$any);
-        Quote$Mnany$Mnlist = LList.list2(Symbol$any, Symbol$list);
         Quote$Mnlist$Mnnumber$Mnany = LList.list3(Symbol$list, Symbol$number, Symbol$any);
         Quote$Mnchoose = new Pair(Lit18, LList.list4(Lit18, Lit18, Lit18, Symbol$boolean));
         LList segment = LList.list3(Lit18, Symbol$number, Symbol$number);
@@ -147,15 +141,15 @@ public class Screen2 extends QuizForm {
         Lit402 = Lit418 = Lit505 = Lit519 = segment;
         Lit419 = Lit520 = format;
         Lit420 = Lit427 = Lit432 = Lit521 = Lit526 = Lit529 = join3;
-        Lit4 = IntNum.make(0);
+        Lit4 = Int$0;
         Lit38 = IntNum.make(1);
         // The top-ten loops shift the entries from slot Lit53 down to the free slot, step Lit79;
         // slot Lit53 moves into "top10".
         Lit53 = IntNum.make(9);
         Lit79 = IntNum.make(-1);
         // Vibrations for a top-ten place (Lit112) and for a new record (Lit153).
-        Lit112 = IntNum.make(2);
-        Lit153 = IntNum.make(3);
+        Lit112 = Int$Two;
+        Lit153 = Int$Three;
         // Width of the zero-padded score in a top-ten entry; also the end kind of an abandoned game.
         Lit215 = IntNum.make(5);
         Lit396 = IntNum.make(10);
@@ -1215,22 +1209,22 @@ public class Screen2 extends QuizForm {
 
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), IntNum.make(1));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), Lit38);
     }
 
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), IntNum.make(2));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), Int$Two);
     }
 
     public Object Button3$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), IntNum.make(3));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), Int$Three);
     }
 
     public Object Button4$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), IntNum.make(4));
+        return Scheme.applyToArgs.apply2(global(Symbol$p$Answer), Int$Four);
     }
 
     /**

@@ -101,7 +101,6 @@ public class Settings extends QuizForm {
     static final SimpleSymbol Symbol$Export_L = symbol("Export_L");
     static final SimpleSymbol Symbol$Import_L = symbol("Import_L");
     static final SimpleSymbol Symbol$Button1 = symbol("Button1");
-    static final SimpleSymbol Symbol$File1 = symbol("File1");
     static final SimpleSymbol Symbol$Notifier1 = symbol("Notifier1");
     static final SimpleSymbol Symbol$ErrorOccurred = symbol("ErrorOccurred");
     static final SimpleSymbol Symbol$AfterSelecting = symbol("AfterSelecting");
@@ -120,7 +119,6 @@ public class Settings extends QuizForm {
     static final SimpleSymbol Symbol$g$Themes = symbol("g$Themes");
     static final SimpleSymbol Symbol$g$Views = symbol("g$Views");
     static final SimpleSymbol Symbol$g$Formats = symbol("g$Formats");
-    static final SimpleSymbol Symbol$g$Text = symbol("g$Text");
     static final SimpleSymbol Symbol$g$Labels = symbol("g$Labels");
     static final SimpleSymbol Symbol$g$Color = symbol("g$Color");
     static final SimpleSymbol Symbol$TextAlignment = symbol("TextAlignment");
@@ -130,7 +128,6 @@ public class Settings extends QuizForm {
     static final SimpleSymbol Symbol$ElementsFromString = symbol("ElementsFromString");
     static final SimpleSymbol Symbol$Selection = symbol("Selection");
     static final SimpleSymbol Symbol$Title = symbol("Title");
-    static final SimpleSymbol Symbol$StoreValue = symbol("StoreValue");
     static final SimpleSymbol Symbol$ReadFrom = symbol("ReadFrom");
     static final SimpleSymbol Symbol$ShowAlert = symbol("ShowAlert");
     static final SimpleSymbol Symbol$ShowChooseDialog = symbol("ShowChooseDialog");
