@@ -32,7 +32,7 @@ public class Admin extends QuizForm {
     // Procedures for the thunks and lambdas of this form; assigned in the constructor
     static ModuleMethod nullValueThunk, oriThunk, areasThunk, dbThunk, textThunk, countThunk, yesThunk, noThunk,
             formPropertiesThunk, mainHeaderReplInitThunk, mainHeaderInitThunk, infoReplInitThunk, infoInitThunk,
-            button1ReplInitThunk, button1InitThunk, button3ReplInitThunk, button3InitThunk, areaCountRange,
+            button1ReplInitThunk, button1InitThunk, button3ReplInitThunk, button3InitThunk, areaCountProc,
             button2ReplInitThunk, button2InitThunk, tinyDbReplInitThunk, tinyDbInitThunk;
 
     static final SimpleSymbol Symbol$Admin, Symbol$AfterChoosing, Symbol$Button1, Symbol$Button2, Symbol$Button3,
@@ -118,7 +118,7 @@ public class Admin extends QuizForm {
         Button1$Click = new ModuleMethod(frame, 34, "Button1$Click", 0);
         button3ReplInitThunk = new ModuleMethod(frame, 35, null, 0);
         button3InitThunk = new ModuleMethod(frame, 36, null, 0);
-        areaCountRange = new ModuleMethod(frame, 37, null, 4097);
+        areaCountProc = new ModuleMethod(frame, 37, null, 4097);
         Button3$Click = new ModuleMethod(frame, 38, "Button3$Click", 0);
         button2ReplInitThunk = new ModuleMethod(frame, 39, null, 0);
         button2InitThunk = new ModuleMethod(frame, 40, null, 0);
@@ -302,7 +302,7 @@ public class Admin extends QuizForm {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Db, join("\n", getValue("questions", "")));
         runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Text, "");
-        runtime.yailForRange(areaCountRange, Int$1, Int$6, Int$1);
+        runtime.yailForRange(areaCountProc, Int$1, Int$6, Int$1);
         return runtime.setAndCoerceProperty$Ex(Symbol$Info, Symbol$Text, global(Symbol$g$Text), Symbol$text);
     }
 

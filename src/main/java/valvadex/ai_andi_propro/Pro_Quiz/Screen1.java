@@ -13,6 +13,7 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
 import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
@@ -39,7 +40,7 @@ public class Screen1 extends QuizForm {
     public static Screen1 Screen1;
 
     // Procedures for the lambdas and thunks of this form; static like Help's, assigned in the
-    // constructor. Each *Repl* is the REPL twin of the method after it.
+    // constructor. Each *Repl* field is the REPL twin of the field of the same name without Repl.
     static ModuleMethod nullValueThunk, tagsThunk, checkBackupReplBody, checkBackupReplProc, checkBackupBody,
             checkBackupProc, checkBackupThunk, foundThunk, oriThunk, landscapeThunk, versionThunk, modeThunk,
             serverThunk, textThunk, adminThunk, countThunk, passwordThunk, setOriReplProc, setOriProc, setOriThunk,
@@ -770,8 +771,8 @@ public class Screen1 extends QuizForm {
 
     /**
      * The server's version arrived (g$Version, 0 when the request failed or the answer is no
-     * number). A newer one is loaded in the mode "Update" and offered in "Check" and "Auto"; "Check"
-     * also says when the stored database is as new or newer.
+     * number). A newer one is loaded in the mode "Update" and offered in "Check" and "Auto"; "Update"
+     * and "Check" also say when the stored database is as new or newer.
      */
     public Object Web2$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
         runtime.sanitizeComponentData(url);
@@ -831,7 +832,7 @@ public class Screen1 extends QuizForm {
         if (restoreBackupLine(line) == Boolean.FALSE) {
             return Values.empty;
         }
-        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Count, runtime.callYailPrimitive(gnu.kawa.functions.AddOp.$Pl,
+        return runtime.addGlobalVarToCurrentFormEnvironment(Symbol$g$Count, runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol$g$Count, runtime.$Stthe$Mnnull$Mnvalue$St), Int$One),
                 Quote$Mnnumber$Mnnumber, "+"));
     }

@@ -303,7 +303,7 @@ public class Screen2 extends QuizForm {
     static ModuleMethod tmpThunk, oriThunk, landscapeThunk, soundThunk, levelThunk, vibrateFlagThunk, pointsThunk,
             dbThunk, gameThunk, idxThunk, msgThunk, runningThunk, pastThunk, candThunk, lvlThunk, passThunk, tryThunk,
             areasThunk, fieldsThunk, rightThunk, areaThunk, buttonsThunk, allThunk, stepsThunk, startThunk, blinkThunk,
-            vibThunk, lockedThunk, fontThunk, timeThunk, areaNamesThunk, answerNoThunk, lineThunk, askedThunk, hitsThunk;
+            vibThunk, lockedThunk, fontThunk, timeThunk, areaNamesThunk, answerNumberThunk, lineThunk, askedThunk, hitsThunk;
     static ModuleMethod answerReplProc, answerProc, answerThunk;
     static ModuleMethod newGameReplProc, newGameProc, newGameThunk, newGameLevelRange, newGameCollectCont, newGamePassThunk,
             newGameEmptyThunk, newGameFreshProc, newGameAnyProc, newGamePick, newGamePickCont;
@@ -441,7 +441,7 @@ public class Screen2 extends QuizForm {
         fontThunk = new ModuleMethod(frame, 101, null, 0);
         timeThunk = new ModuleMethod(frame, 102, null, 0);
         areaNamesThunk = new ModuleMethod(frame, 103, null, 0);
-        answerNoThunk = new ModuleMethod(frame, 104, null, 0);
+        answerNumberThunk = new ModuleMethod(frame, 104, null, 0);
         lineThunk = new ModuleMethod(frame, 105, null, 0);
         askedThunk = new ModuleMethod(frame, 106, null, 0);
         hitsThunk = new ModuleMethod(frame, 107, null, 0);
@@ -483,10 +483,10 @@ public class Screen2 extends QuizForm {
         haLReplInitThunk = new ModuleMethod(frame, 170, null, 0);
         haLInitThunk = new ModuleMethod(frame, 171, null, 0);
         // Each answer button's two thunks come just before its Click handler.
-        int[] selector = {0, 172, 175, 178, 181, 186, 189, 192, 195};
+        int[] answerSelectors = {0, 172, 175, 178, 181, 186, 189, 192, 195};
         for (int n = 1; n <= 8; n++) {
-            answerReplInitThunk[n] = new ModuleMethod(frame, selector[n], null, 0);
-            answerInitThunk[n] = new ModuleMethod(frame, selector[n] + 1, null, 0);
+            answerReplInitThunk[n] = new ModuleMethod(frame, answerSelectors[n], null, 0);
+            answerInitThunk[n] = new ModuleMethod(frame, answerSelectors[n] + 1, null, 0);
         }
         Button_L1$Click = new ModuleMethod(frame, 174, Symbol$Answer$Click[1], 0);
         Button_L2$Click = new ModuleMethod(frame, 177, Symbol$Answer$Click[2], 0);
@@ -547,7 +547,7 @@ public class Screen2 extends QuizForm {
             {Symbol$g$Area, areaThunk}, {Symbol$g$Buttons, buttonsThunk}, {Symbol$g$All, allThunk},
             {Symbol$g$Steps, stepsThunk}, {Symbol$g$Start, startThunk}, {Symbol$g$Blink, blinkThunk},
             {Symbol$g$Vib, vibThunk}, {Symbol$g$Locked, lockedThunk}, {Symbol$g$Font, fontThunk},
-            {Symbol$g$Time, timeThunk}, {Symbol$g$AreaNames, areaNamesThunk}, {Symbol$g$Answer, answerNoThunk},
+            {Symbol$g$Time, timeThunk}, {Symbol$g$AreaNames, areaNamesThunk}, {Symbol$g$Answer, answerNumberThunk},
             {Symbol$g$Line, lineThunk}, {Symbol$g$Asked, askedThunk}, {Symbol$g$Hits, hitsThunk},
             {Lit429, vibrateReplProc, vibrateThunk}, {Symbol$p$Layout, layoutReplProc, layoutThunk},
             {Symbol$p$Set_Ori, setOriReplProc, setOriThunk}

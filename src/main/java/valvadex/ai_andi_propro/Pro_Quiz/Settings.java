@@ -315,8 +315,7 @@ public class Settings extends QuizForm {
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Label_Backup_L, 156);
         component(result, Symbol$Column_L1, cls$Mnha, Symbol$Backup_Row_L, 159);
         component(result, Symbol$Backup_Row_L, cls$Mnbutton, Symbol$Export_L, 161);
-        // The frames give Export_L no handler of its own, which left the landscape set's export
-        // button dead: it runs Export's.
+        // Export_L has no handler of its own in the frames: it runs Export's.
         queueEvent(Symbol$Export_L, Symbol$Click, Export$Click);
         component(result, Symbol$Backup_Row_L, cls$Mnbutton, Symbol$Import_L, 163);
         queueEvent(Symbol$Import_L, Symbol$Click, Import_L$Click);

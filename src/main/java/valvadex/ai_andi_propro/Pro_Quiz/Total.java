@@ -50,10 +50,7 @@ public class Total extends QuizForm {
     static final SimpleSymbol Symbol$FontBold = symbol("FontBold");
     static final SimpleSymbol Symbol$Visible = symbol("Visible");
 
-    // Argument types of the method and primitive calls
-
     static final FString cls$Mnvertical$Mnarrangement = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-
 
     // The components of this form
     public VerticalArrangement Layout_L;
