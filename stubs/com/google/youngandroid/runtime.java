@@ -324,7 +324,7 @@ public class runtime {
         return a instanceof CharSequence || b instanceof CharSequence ? toText(a).equals(toText(b)) : a.equals(b);
     }
 
-    private static int index(Object n) {
+    private static int toInt(Object n) {
         return ((Number) n).intValue();
     }
 
@@ -340,8 +340,8 @@ public class runtime {
     public static final Procedure string$Mncontains = prim("contains", a -> a[0].toString().contains(a[1].toString()));
     public static final Procedure string$Mnsubstring = prim("segment", a -> {
         String s = a[0].toString();
-        int start = index(a[1]);
-        int length = index(a[2]);
+        int start = toInt(a[1]);
+        int length = toInt(a[2]);
         if (start < 1 || length < 0 || start - 1 + length > s.length()) {
             throw new YailRuntimeError("Segment: Start " + start + " and length " + length + " exceed the text length "
                     + s.length(), "Invalid text operation");
@@ -360,13 +360,13 @@ public class runtime {
     public static final Procedure make$Mnyail$Mnlist = prim("make a list", a -> new YailList(java.util.Arrays.asList(a)));
     public static final Procedure make$Mncolor = prim("make-color", a -> {
         YailList rgb = (YailList) a[0];
-        int alpha = rgb.size() > 3 ? index(rgb.get(3)) : 255;
-        return IntNum.make(alpha << 24 | index(rgb.get(0)) << 16 | index(rgb.get(1)) << 8 | index(rgb.get(2)));
+        int alpha = rgb.size() > 3 ? toInt(rgb.get(3)) : 255;
+        return IntNum.make(alpha << 24 | toInt(rgb.get(0)) << 16 | toInt(rgb.get(1)) << 8 | toInt(rgb.get(2)));
     });
     public static final Procedure yail$Mnlist$Mnget$Mnitem = prim("select list item", a -> {
         YailList list = (YailList) a[0];
-        checkIndex(list, index(a[1]));
-        return list.get(index(a[1]) - 1);
+        checkIndex(list, toInt(a[1]));
+        return list.get(toInt(a[1]) - 1);
     });
     public static final Procedure yail$Mnlist$Mnlength = prim("length of list", a -> IntNum.make(((YailList) a[0]).size()));
     public static final Procedure yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = prim("add items to list", a -> {
@@ -376,8 +376,8 @@ public class runtime {
         return null;
     });
     public static final Procedure yail$Mnlist$Mnset$Mnitem$Ex = prim("replace list item", a -> {
-        checkIndex((YailList) a[0], index(a[1]));
-        ((YailList) a[0]).set(index(a[1]) - 1, a[2]);
+        checkIndex((YailList) a[0], toInt(a[1]));
+        ((YailList) a[0]).set(toInt(a[1]) - 1, a[2]);
         return null;
     });
     public static final Procedure yail$Mnlist$Mnempty$Qu = prim("is list empty?", a -> ((YailList) a[0]).isEmpty());

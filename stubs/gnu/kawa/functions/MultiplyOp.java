@@ -14,13 +14,13 @@ public class MultiplyOp extends ProcedureN {
     public Object applyN(Object[] args) {
         boolean exact = true;
         long product = 1;
-        double total = 1;
+        double inexact = 1;
         for (Object arg : args) {
             Number n = (Number) arg;
             exact &= AddOp.exact(n);
             product *= n.longValue();
-            total *= n.doubleValue();
+            inexact *= n.doubleValue();
         }
-        return AddOp.make(exact, total, product);
+        return AddOp.make(exact, inexact, product);
     }
 }

@@ -37,11 +37,11 @@ public class HelpTest {
      * Calls a screen's plumbing as Kawa does, through its frame: onCreate's selector takes a Bundle,
      * process-exception (onCreate's + 12) an exception, dispatchEvent (+ 13) the component's Click.
      */
-    static void callsItsPlumbingThroughTheFrame(ModuleBody frame, int onCreate, Component component, String name) throws Throwable {
-        assertEquals(0, frame.match1(new ModuleMethod(frame, onCreate, "onCreate", 4097), new Bundle(), CallContext.getInstance()));
-        new ModuleMethod(frame, onCreate + 12, "process-exception", 4097).apply1(new YailRuntimeError("Fehler", "Test"));
+    static void callsItsPlumbingThroughTheFrame(ModuleBody frame, int onCreateSelector, Component component, String name) throws Throwable {
+        assertEquals(0, frame.match1(new ModuleMethod(frame, onCreateSelector, "onCreate", 4097), new Bundle(), CallContext.getInstance()));
+        new ModuleMethod(frame, onCreateSelector + 12, "process-exception", 4097).apply1(new YailRuntimeError("Fehler", "Test"));
         assertEquals("Fehler", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertEquals(Boolean.TRUE, new ModuleMethod(frame, onCreate + 13, "dispatchEvent", 16388).apply4(component, name, "Click", new Object[0]));
+        assertEquals(Boolean.TRUE, new ModuleMethod(frame, onCreateSelector + 13, "dispatchEvent", 16388).apply4(component, name, "Click", new Object[0]));
     }
 
     private static int background(Help help) {
