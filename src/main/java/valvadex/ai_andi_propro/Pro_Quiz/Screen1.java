@@ -74,8 +74,8 @@ public class Screen1 extends QuizForm {
             Int$FontSize14 = IntNum.make(14), Int$One = IntNum.make(1), Int$Code200 = IntNum.make(200);
 
     // Component classes
-    static final FString cls$Mnvertical = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    static final FString cls$Mnhorizontal = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    static final FString cls$Mnvertical$Mnarrangement = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+    static final FString cls$Mnhorizontal$Mnarrangement = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     static final FString cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");
     static final FString cls$Mnweb = new FString("com.google.appinventor.components.runtime.Web");
     static final FString cls$Mnfile = new FString("com.google.appinventor.components.runtime.File");
@@ -165,13 +165,13 @@ public class Screen1 extends QuizForm {
         queueComponent(Symbol$Screen1, cls$Mnlabel, Symbol$Main_Header, mainHeaderReplInitThunk, mainHeaderInitThunk, result);
         queueComponent(Symbol$Screen1, cls$Mnlabel, Symbol$Sub_Header, subHeaderReplInitThunk, subHeaderInitThunk, result);
         queueComponent(Symbol$Screen1, cls$Mnlabel, Symbol$Status, statusReplInitThunk, statusInitThunk, result);
-        queueComponent(Symbol$Screen1, cls$Mnvertical, Symbol$Portrait, portraitReplInitThunk, portraitInitThunk, result);
+        queueComponent(Symbol$Screen1, cls$Mnvertical$Mnarrangement, Symbol$Portrait, portraitReplInitThunk, portraitInitThunk, result);
         ModuleMethod[] portraitHandlers = {Start$Click, Settings$Click, Stats$Click, Update$Click, Help$LongClick, Help$Click,
                 Close$LongClick, Close$Click};
         ModuleMethod[] landscapeHandlers = {Start_L$Click, Settings_L$Click, Stats_L$Click, Update_L$Click, Help_L$LongClick,
                 Help_L$Click, Close_L$LongClick, Close_L$Click};
         defineButtons(Symbol$Portrait, 0, portraitHandlers, result);
-        queueComponent(Symbol$Screen1, cls$Mnhorizontal, Symbol$Landscape, landscapeReplInitThunk, landscapeInitThunk, result);
+        queueComponent(Symbol$Screen1, cls$Mnhorizontal$Mnarrangement, Symbol$Landscape, landscapeReplInitThunk, landscapeInitThunk, result);
         defineButtons(Symbol$Landscape, 6, landscapeHandlers, result);
         queueComponent(Symbol$Screen1, cls$Mntinydb, Symbol$TinyDB1, Boolean.FALSE, Boolean.FALSE, result);
         queueComponent(Symbol$Screen1, cls$Mnnotifier, Symbol$Notifier1, Boolean.FALSE, Boolean.FALSE, result);

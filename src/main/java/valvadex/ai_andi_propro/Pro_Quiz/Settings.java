@@ -138,8 +138,8 @@ public class Settings extends QuizForm {
     static final LList Lit250 = LList.list2(Symbol$any, Symbol$any);
     static final LList Quote$Mnchoose = LList.makeList(new Object[] {Symbol$text, Symbol$text, Symbol$text, Symbol$text, Symbol$boolean}, 0);
     static final FString cls$Mnspinner = new FString("com.google.appinventor.components.runtime.Spinner");
-    static final FString cls$Mnva = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    static final FString cls$Mnha = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    static final FString cls$Mnvertical$Mnarrangement = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+    static final FString cls$Mnhorizontal$Mnarrangement = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     static final FString cls$Mnfile = new FString("com.google.appinventor.components.runtime.File");
     static final FString cls$Mnnotifier = new FString("com.google.appinventor.components.runtime.Notifier");
     static final IntNum Int$HalfWidth = IntNum.make(-1050);
@@ -258,7 +258,7 @@ public class Settings extends QuizForm {
         queueEvent(Symbol$Settings, Symbol$OtherScreenClosed, Settings$OtherScreenClosed);
         queueEvent(Symbol$Settings, Symbol$BackPressed, Settings$BackPressed);
         queueEvent(Symbol$Settings, Symbol$ErrorOccurred, Settings$ErrorOccurred);
-        component(result, Symbol$Settings, cls$Mnva, Symbol$Portrait, 64);
+        component(result, Symbol$Settings, cls$Mnvertical$Mnarrangement, Symbol$Portrait, 64);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Main_Header, 66);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_Sound, 68);
         component(result, Symbol$Portrait, cls$Mnspinner, Symbol$Spinner_Sound, 70);
@@ -282,13 +282,13 @@ public class Settings extends QuizForm {
         component(result, Symbol$Portrait, cls$Mnspinner, Symbol$Spinner_AutoBackup, 100);
         queueEvent(Symbol$Spinner_AutoBackup, Symbol$AfterSelecting, Spinner_AutoBackup$AfterSelecting);
         component(result, Symbol$Portrait, cls$Mnlabel, Symbol$Label_Backup, 103);
-        component(result, Symbol$Portrait, cls$Mnha, Symbol$Backup_Row, 105);
+        component(result, Symbol$Portrait, cls$Mnhorizontal$Mnarrangement, Symbol$Backup_Row, 105);
         component(result, Symbol$Backup_Row, cls$Mnbutton, Symbol$Export, 107);
         queueEvent(Symbol$Export, Symbol$Click, Export$Click);
         component(result, Symbol$Backup_Row, cls$Mnbutton, Symbol$Import, 110);
         queueEvent(Symbol$Import, Symbol$Click, Import$Click);
-        component(result, Symbol$Settings, cls$Mnha, Symbol$Landscape, 113);
-        component(result, Symbol$Landscape, cls$Mnva, Symbol$Column_L1, 115);
+        component(result, Symbol$Settings, cls$Mnhorizontal$Mnarrangement, Symbol$Landscape, 113);
+        component(result, Symbol$Landscape, cls$Mnvertical$Mnarrangement, Symbol$Column_L1, 115);
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Main_Header_L, 117);
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Label_Sound_L, 119);
         component(result, Symbol$Column_L1, cls$Mnspinner, Symbol$Spinner_Sound_L, 122);
@@ -299,7 +299,7 @@ public class Settings extends QuizForm {
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Label_Update_L, 130);
         component(result, Symbol$Column_L1, cls$Mnspinner, Symbol$Spinner_Update_L, 132);
         queueEvent(Symbol$Spinner_Update_L, Symbol$AfterSelecting, Spinner_Update_L$AfterSelecting);
-        component(result, Symbol$Landscape, cls$Mnva, Symbol$Column_L2, 135);
+        component(result, Symbol$Landscape, cls$Mnvertical$Mnarrangement, Symbol$Column_L2, 135);
         component(result, Symbol$Column_L2, cls$Mnlabel, Symbol$Label_Format_L, 137);
         component(result, Symbol$Column_L2, cls$Mnspinner, Symbol$Spinner_Format_L, 140);
         queueEvent(Symbol$Spinner_Format_L, Symbol$AfterSelecting, Spinner_Format_L$AfterSelecting);
@@ -313,7 +313,7 @@ public class Settings extends QuizForm {
         component(result, Symbol$Column_L2, cls$Mnspinner, Symbol$Spinner_AutoBackup_L, 154);
         queueEvent(Symbol$Spinner_AutoBackup_L, Symbol$AfterSelecting, Spinner_AutoBackup_L$AfterSelecting);
         component(result, Symbol$Column_L1, cls$Mnlabel, Symbol$Label_Backup_L, 156);
-        component(result, Symbol$Column_L1, cls$Mnha, Symbol$Backup_Row_L, 159);
+        component(result, Symbol$Column_L1, cls$Mnhorizontal$Mnarrangement, Symbol$Backup_Row_L, 159);
         component(result, Symbol$Backup_Row_L, cls$Mnbutton, Symbol$Export_L, 161);
         // Export_L has no handler of its own in the frames: it runs Export's.
         queueEvent(Symbol$Export_L, Symbol$Click, Export$Click);
